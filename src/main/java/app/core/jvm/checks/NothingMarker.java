@@ -1,0 +1,5 @@
+package app.core.jvm.checks;
+
+public final class NothingMarker {
+
+}

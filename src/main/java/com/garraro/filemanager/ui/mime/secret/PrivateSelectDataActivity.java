@@ -1,0 +1,231 @@
+package com.garraro.filemanager.ui.mime.secret;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.gyxy.kdzslhg.R;
+import com.lxj.xpopup.Iu4e28L.I1I_2;
+import com.lxj.xpopup.Iu4e28L.IL1Iii_2;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.utils.ToastUtil;
+import com.garraro.filemanager.databinding.ActivityPrivateSelectDataBinding;
+import com.garraro.filemanager.entitys.FileHandleEntity;
+import com.garraro.filemanager.ui.adapter.ImageAdapter;
+import com.garraro.filemanager.ui.mime.play.VideoShowActivity;
+import com.garraro.filemanager.utils.MediaFileUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists device pictures or videos for picking one. The chosen file is copied into "filemanager"
+ * under external storage, and the copy is returned as "data" with "isPic" in a RESULT_OK result.
+ */
+public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelectDataBinding, PwdEntityDao> {
+
+    ImageAdapter imageAdapter;
+    boolean isPic;
+    int type;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_private_select_data);
+    }
+
+    @Override
+    public void bindEvent() {
+
+        binding.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarTitle.setText("相机胶卷");
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setVisibility(View.VISIBLE);
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setText("确定");
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        ((ActivityPrivateSelectDataBinding) binding).included.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
+        // A missing extra falls back to false, which lists videos.
+        isPic = getIntent().getBooleanExtra("isPic", false);
+
+        // media type: 1 for pictures, 2 for videos
+        type = isPic ? 1 : 2;
+
+        imageAdapter = new ImageAdapter(this, new ArrayList<>(), R.layout.item_image);
+        // Always in selection mode; handlePath uses only the first selected entry.
+        imageAdapter.setEdit(true);
+        imageAdapter.setSingle(true);
+        ((ActivityPrivateSelectDataBinding) binding).recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        ((ActivityPrivateSelectDataBinding) binding).recycler.setAdapter(imageAdapter);
+        imageAdapter.setOnItemClickLitener((view, position, item) -> {
+            clickItem(view, position, item);
+        });
+
+        getData();
+    }
+
+    /**
+     * Previews the tapped item, using the video screen or the image viewer according to type. Any
+     * other type value does nothing.
+     */
+    private void clickItem(View view, int position, FileHandleEntity item) {
+
+        if (2 == type) {
+            Bundle bundle = new Bundle();
+            bundle.putString("path", item.getRealPath());
+            bundle.putString("type", "");
+            skipAct(VideoShowActivity.class, bundle);
+        } else if (1 == type) {
+            ILLu4e28Ii.L丨lLLL(mContext)
+                    .丨l丨()
+                    .I11L(item.getRealPath(), com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
+                    .丨丨丨1丨();
+        }
+
+    }
+
+    /**
+     * Loads on the io thread. The loading dialog is hidden on both success and error, and an error
+     * leaves the list unchanged. The selection is reset after each load.
+     */
+    private void getData() {
+        Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
+                    @Override
+                    public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
+                        List<FileHandleEntity> data = new ArrayList<>();
+                        data = MediaFileUtils.getFilesByMediaType(mContext, type);
+                        emitter.onNext(data);
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<FileHandleEntity>>() {
+                    @Override
+                    public void accept(List<FileHandleEntity> fileBeans) throws Exception {
+                        hideLoadingDialog();
+                        imageAdapter.addAllAndClear(fileBeans);
+                        imageAdapter.setResultList(new ArrayList<>());
+                        if (CollectionUtils.isEmpty(fileBeans)) {
+                            ((ActivityPrivateSelectDataBinding) binding).ivEmpty.setVisibility(View.VISIBLE);
+                            ((ActivityPrivateSelectDataBinding) binding).recycler.setVisibility(View.GONE);
+                        } else {
+                            ((ActivityPrivateSelectDataBinding) binding).recycler.setVisibility(View.VISIBLE);
+                            ((ActivityPrivateSelectDataBinding) binding).ivEmpty.setVisibility(View.GONE);
+                        }
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        hideLoadingDialog();
+                    }
+                });
+
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+        switch (view.getId()) {
+
+            case R.id.toolbar_back:
+                finish();
+                break;
+            case R.id.toolbar_right_text:
+                handlePath();
+
+                break;
+
+            default:
+
+                break;
+
+        }
+
+    }
+
+    /**
+     * With nothing selected this returns silently. Both dialog buttons import: confirm copies and
+     * deletes the source, cancel copies and keeps it.
+     */
+    private void handlePath() {
+
+        List<FileHandleEntity> resultList = imageAdapter.getResultList();
+        if (CollectionUtils.isEmpty(resultList)) {
+            return;
+        }
+        FileHandleEntity entity = resultList.get(0);
+
+        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
+                .IL1Iii("温馨提示", "您有文件即将导入到当前文件夹，是否删除手机系统中的源文件", "保留源文件", "删除文件", new I1I_2() {
+                    @Override
+                    public void IL1Iii() {
+                        copyFile(entity, true);
+                    }
+                }, new IL1Iii_2() {
+                    @Override
+                    public void onCancel() {
+                        copyFile(entity, false);
+                    }
+                }, false, R.layout.popup_confirm).show();
+
+    }
+
+    /**
+     * The copy keeps the source file name, so importing two files with the same name targets the
+     * same path.
+     */
+    private void copyFile(FileHandleEntity entity, boolean isDel) {
+
+        String realPath = entity.getRealPath();
+        String dirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "filemanager";
+        FileUtils.createOrExistsDir(dirPath);
+        String copyPath = dirPath + File.separator + FileUtils.getFileName(realPath);
+        //文件复制
+        if (FileUtils.copy(realPath, copyPath)) {
+            // The source is deleted only after the copy succeeds, so a failed copy never loses the
+            // original.
+            if (isDel) {
+                FileUtils.delete(realPath);
+            }
+
+            // The returned entity points at the copy, and its path is cleared.
+            entity.setRealPath(copyPath);
+            entity.setPath("");
+            Intent intent = new Intent();
+            intent.putExtra("data", entity);
+            intent.putExtra("isPic", isPic);
+            // RESULT_OK with non-null data is exactly what the gallery's launcher checks before
+            // inserting.
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+        } else {
+            // On failure the screen stays open so the user can try again.
+            ToastUtil.showShort("文件导入失败");
+        }
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package com.welnovel.filetransmission.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.luck.picture.lib.I1I.iIu4e28LLL1;
+import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.welnovel.filetransmission.R;
+
+public class GlideEngine2 implements iIu4e28LLL1 {
+
+    /**
+     * Returns the one shared instance. The holder class is only initialised on the first call, and
+     * JVM class initialisation makes that creation happen once even across threads.
+     */
+    public static GlideEngine2 createGlideEngine() {
+        return  InstanceHolder.INSTANCE;
+    }
+
+    private static final class InstanceHolder {
+        static final GlideEngine2 INSTANCE = new GlideEngine2();
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        // When I1I_2.IL1Iii rejects the context, nothing is loaded and no error is raised. Every
+        // method in this class opens with the same guard.
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        // Album covers and grid images share R.drawable.ps_image_placeholder. Covers pass the
+        // fixed pair 180, 180 and grid images pass 200, 200.
+        ILil_2.iIi1(context)
+                .丨il()
+                .丨1(url)
+                .LLL(180, 180)
+                .LI丨l(0.5f)
+                .I1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
+                .iI1i丨I(R.drawable.ps_image_placeholder)
+                .LL(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        ILil_2.iIi1(context)
+                .lI丨lii(url)
+                .LLL(200, 200)
+                .I1I()
+                .iI1i丨I(R.drawable.ps_image_placeholder)
+                .LL(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        ILil_2.iIi1(context)
+                .lI丨lii(url)
+                .LLL(maxWidth, maxHeight)
+                .LL(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        ILil_2.iIi1(context)
+                .lI丨lii(url)
+                .LL(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        ILil_2.iIi1(context).I11li1();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (!I1I_2.IL1Iii(context)) {
+            return;
+        }
+        ILil_2.iIi1(context).丨lL();
+    }
+
+    /**
+     * Private so that createGlideEngine stays the only way to get an instance.
+     */
+    private GlideEngine2() {
+    }
+
+}
