@@ -1,0 +1,7 @@
+package app.core;
+
+public class NotImplementedError extends Error {
+   public NotImplementedError() {
+      super("An operation is not implemented.");
+   }
+}

@@ -1,0 +1,4 @@
+package app.core.comparisons;
+
+public class ComparatorBase {
+}

@@ -1,0 +1,5 @@
+package app.core.jvm.functions;
+
+public interface KeySelector<T, R> {
+   R invoke(T item);
+}

@@ -1,0 +1,5 @@
+package app.core.jvm.functions;
+
+public interface ValueSupplier<T> {
+   T invoke();
+}

@@ -1,0 +1,6 @@
+package app.expr.tokens;
+
+public enum ResultKinds implements ResultKind {
+    NUMBER,
+    OPERATOR_RESULT
+}
