@@ -50,10 +50,10 @@ public class VTBVbftStringUtils {
      */
     public static String getPictureSelectorPath(Context mContext, LocalMedia pLocalMedia){
         String tmpPath = "";
-        if(Iu4e28L_2.I1I(pLocalMedia.I11li1())){
-            tmpPath = Lil.I丨iL(mContext, Uri.parse(pLocalMedia.I11li1()));
+        if(Iu4e28L_2.I1I(pLocalMedia.getPath())){
+            tmpPath = Lil.I丨iL(mContext, Uri.parse(pLocalMedia.getPath()));
         }else{
-            tmpPath = pLocalMedia.I11li1();
+            tmpPath = pLocalMedia.getPath();
         }
         return tmpPath;
     }
