@@ -1,30 +1,6 @@
-// Stands in for the file-transfer module's data-binding mapper: no layouts of it are in this app.
+// Stands in for the file-transfer module's data-binding mapper: no layouts of it are in this app,
+// so it maps nothing, like the middle module's.
 package com.welnovel.filetransmission;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends com.library.middle.DataBinderMapperImpl {
 }
