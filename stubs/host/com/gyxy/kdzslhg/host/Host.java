@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
@@ -22,8 +23,12 @@ public final class Host {
     private Host() {
     }
 
-    /** Registers the stand-ins; total and free are counts of 4 KiB blocks for internal storage. */
+    /**
+     * Registers the stand-ins and the shared storage every device has; total and free are counts
+     * of 4 KiB blocks for internal storage.
+     */
     public static MediaStoreProvider install(int totalBlocks, int freeBlocks) {
+        ShadowEnvironment.addExternalDir("sdcard");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), totalBlocks, freeBlocks, freeBlocks);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), totalBlocks, freeBlocks, freeBlocks);
         return Robolectric.setupContentProvider(MediaStoreProvider.class, "media");

@@ -25,7 +25,8 @@ public class MediaStoreProvider extends ContentProvider {
                 db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT,"
                         + " _display_name TEXT, mime_type TEXT, media_type INTEGER DEFAULT 0,"
                         + " _size INTEGER DEFAULT 0, duration INTEGER DEFAULT 0, date_added INTEGER DEFAULT 0,"
-                        + " date_modified INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, date_expires INTEGER)");
+                        + " date_modified INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, date_expires INTEGER,"
+                        + " bucket_display_name TEXT)");
             }
 
             @Override

@@ -60,7 +60,7 @@ public class MediaPlayerUtil {
 
     public void skipForward() {
         int currentPosition = mediaPlayer.getCurrentPosition();
-        mediaPlayer.seekTo(currentPosition - 5000);
+        mediaPlayer.seekTo(currentPosition + 5000);
     }
 
     public void decreaseSpeed() {
@@ -71,7 +71,7 @@ public class MediaPlayerUtil {
 
     public void skipBackward() {
         int currentPosition = mediaPlayer.getCurrentPosition();
-        mediaPlayer.seekTo(currentPosition + 15000);
+        mediaPlayer.seekTo(currentPosition - 15000);
     }
 
 
@@ -185,7 +185,7 @@ public class MediaPlayerUtil {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(data);
-            mediaPlayer.prepareAsync();
+            mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();

@@ -40,8 +40,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float height = getHeight();
             float imageWidth = mBitmap.getWidth();
             float imageHeight = mBitmap.getHeight();
-            float translateX = width / imageHeight;
-            float translateY = height / imageWidth;
+            float translateX = width / imageWidth;
+            float translateY = height / imageHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(translateX, translateY);
             // createBitmap builds a new bitmap through the matrix, with filtering on, and mBitmap
