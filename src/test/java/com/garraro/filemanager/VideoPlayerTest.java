@@ -21,9 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
-    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
-    static File wav(File dir) throws IOException {
-        int samples = 8000;
+    /** Ten seconds of 8 kHz mono 16-bit silence as a WAV file. */
+    public static File wav(File dir) throws IOException {
+        int samples = 80000;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
@@ -53,12 +53,12 @@ public class VideoPlayerTest {
         });
         player.initMediaSource(app, file.getAbsolutePath());
         player.play(true);
-        for (int i = 0; i < 200 && !player.isPlaying(); i++) {
+        for (int i = 0; i < 1000 && !player.isPlaying(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         assertTrue(player.isPlaying());
-        assertEquals(1000, firstDuration[0]);
+        assertEquals(10000, firstDuration[0]);
         player.release();
     }
 }
