@@ -38,6 +38,9 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -67,6 +69,7 @@ public class GalleryPlayersMyPageTest {
 
     @Before
     public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // io work runs in step
         app = RuntimeEnvironment.getApplication();
         Host.install(1000, 250);
         Host.grantAll();
@@ -195,10 +198,10 @@ public class GalleryPlayersMyPageTest {
 
         list(select).getChildAt(0).findViewById(R.id.iv_choose).performClick();
         list(select).getChildAt(1).findViewById(R.id.iv_choose).performClick();
-        assertEquals("最多只能选择一个哦", toast());
+        assertEquals("最多只能选择一个哦", Host.toastText());
         Host.click(screen, "确定");
         Host.click(root(ShadowDialog.getLatestDialog()), "保留源文件");
-        assertEquals("文件导入失败", toast());
+        assertEquals("文件导入失败", Host.toastText());
         assertFalse(select.isFinishing());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "filemanager/lost.jpg").exists());
     }
@@ -221,11 +224,11 @@ public class GalleryPlayersMyPageTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         g.findViewById(R.id.iv_export).performClick();
-        assertEquals("没选择文件", toast());
+        assertEquals("没选择文件", Host.toastText());
 
         list(g).getChildAt(0).findViewById(R.id.iv_choose).performClick();
         g.findViewById(R.id.iv_export).performClick();
-        assertEquals("导出成功", toast());
+        assertEquals("导出成功", Host.toastText());
         File[] exported = new File(Environment.getExternalStorageDirectory(), "dearxy").listFiles();
         assertEquals(1, exported.length);
         assertTrue(exported[0].getName().endsWith(".jpg"));
@@ -235,7 +238,7 @@ public class GalleryPlayersMyPageTest {
         rename(g, "");
         assertTrue(new File(home, "trip.jpg").exists());
         rename(g, "beach");
-        assertEquals("文件重命名成功", toast());
+        assertEquals("文件重命名成功", Host.toastText());
         assertFalse(new File(home, "trip.jpg").exists());
         assertTrue(new File(home, "beach.jpg").exists());
         assertEquals(new File(home, "beach.jpg").getAbsolutePath(), stored(true).get(0).getEntity().getRealPath());
@@ -270,11 +273,6 @@ public class GalleryPlayersMyPageTest {
         return null;
     }
 
-    /** The text of the latest toast (utilcodex shows it in a view of its own). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
-    }
 
     @Test
     public void videoScreenPlaysTheGivenPath() throws Exception {

@@ -34,6 +34,9 @@ import com.gyxy.kdzslhg.host.MediaScanner;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.SelectFileActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +66,7 @@ public class HomePageTest {
 
     @Before
     public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // io work runs in step
         app = RuntimeEnvironment.getApplication();
         Host.install(4 << 20, 1 << 20); // 16 GiB of 4 KiB blocks, 4 GiB free
         Host.grantAll();
@@ -130,10 +134,6 @@ public class HomePageTest {
     }
 
     /** utilcodex shows its toasts in a view of its own. */
-    private static String toast() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return text.getText().toString();
-    }
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -214,7 +214,7 @@ public class HomePageTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals("请授予存储权限", toast());
+        assertEquals("请授予存储权限", Host.toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -245,7 +245,7 @@ public class HomePageTest {
         click(list, R.id.tv_all_choose);
         assertEquals(R.mipmap.aa_tp_ic2, icon(check(list, 1 - row)));
         click(list, R.id.tv_share);
-        assertEquals("暂不支持多文件分享", toast());
+        assertEquals("暂不支持多文件分享", Host.toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         click(list, R.id.tv_del);
@@ -358,7 +358,7 @@ public class HomePageTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, tool(R.id.iv_tool_get).getAction());
-        assertEquals("请先打开定位服务", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先打开定位服务", Host.toastText());
 
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertEquals(ReceiverActivity.class.getName(), tool(R.id.iv_tool_get).getComponent().getClassName());

@@ -27,6 +27,9 @@ import com.garraro.filemanager.ui.mime.secret.PrivateGalleryActivity;
 import com.gyxy.kdzslhg.R;
 import com.gyxy.kdzslhg.host.Host;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,7 @@ public class PasswordBookTest {
 
     @Before
     public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // io work runs in step
         app = RuntimeEnvironment.getApplication();
         Host.install(1000, 250);
         SPUtils.getInstance().clear();
@@ -168,9 +172,6 @@ public class PasswordBookTest {
     }
 
     /** The text of the latest toast (utilcodex shows its own toast view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private String clip() {
         return app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
@@ -255,7 +256,7 @@ public class PasswordBookTest {
         click(book, R.id.iv_pic);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals("请授予存储权限", toast());
+        assertEquals("请授予存储权限", Host.toastText());
         assertNull(next());
 
         click(book, R.id.iv_pic);
@@ -309,7 +310,7 @@ public class PasswordBookTest {
         controller.pause();
         type(edit, R.id.et_account, "carol");
         click(edit, R.id.iv_save);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", Host.toastText());
         assertTrue(edit.isFinishing());
         controller.resume();
         settle(() -> Host.visibleText(rows).contains("carol"));
@@ -322,18 +323,18 @@ public class PasswordBookTest {
         click(controller.get(), R.id.toolbar_right_image);
         PicBookAddActivity add = open(next());
         click(add, R.id.iv_save);
-        assertEquals("名字不能为空", toast());
+        assertEquals("名字不能为空", Host.toastText());
         type(add, R.id.et_name, "office");
         click(add, R.id.iv_save);
-        assertEquals("账号不能为空", toast());
+        assertEquals("账号不能为空", Host.toastText());
         type(add, R.id.et_account, "dave");
         click(add, R.id.iv_save);
-        assertEquals("密码不能为空", toast());
+        assertEquals("密码不能为空", Host.toastText());
         assertFalse(add.isFinishing());
 
         click(add, R.id.iv_copy_account);
         assertEquals("dave", clip());
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", Host.toastText());
         int toasts = ShadowToast.shownToastCount();
         click(add, R.id.iv_copy_pwd);
         assertEquals("dave", clip());
@@ -349,7 +350,7 @@ public class PasswordBookTest {
         assertFalse(sheet.isShowing());
         assertEquals("生活", text(add, R.id.tv_type));
         click(add, R.id.iv_save);
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", Host.toastText());
         assertTrue(add.isFinishing());
 
         assertEquals(View.VISIBLE, shown(controller.getIntent()).get().findViewById(R.id.iv_empty).getVisibility());
