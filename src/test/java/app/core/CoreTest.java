@@ -70,6 +70,7 @@ public class CoreTest {
         assertEquals(5, range.getFirst());
         assertEquals(7, range.getLast());
         assertTrue(RangesKt.createIntRange(5, 0).isEmpty());
+        assertTrue(RangesKt.createIntRange(Integer.MIN_VALUE, 0).isEmpty());
         assertEquals(Integer.MAX_VALUE, RangesKt.createIntRange(Integer.MAX_VALUE, 2).getLast());
         assertEquals(-2, RangesKt.minInt(-2, 9));
         assertEquals(9, RangesKt.maxInt(-2, 9));

@@ -6,7 +6,7 @@ public class RangeBase {
     */
    public static IntRange createIntRange(int start, int count) {
       if (count <= 0) {
-         return new IntRange(start, start - 1);
+         return new IntRange(1, 0);
       }
       return new IntRange(start, (int) Math.min(Integer.MAX_VALUE, (long) start + count - 1));
    }

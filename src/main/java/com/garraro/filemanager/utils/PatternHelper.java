@@ -68,6 +68,7 @@ public class PatternHelper {
                 //如果跟设置相同，校验成功
                 message = checkingSuccessMsg;
                 isOk = true;
+                times = 0;
                 isFinish = true;
             }
         }
@@ -110,6 +111,8 @@ public class PatternHelper {
     }
 
     private void saveToStorage(String pwdString) {
+        times = 0;
+        tmpPwd = null;
         //非密码加密标识！
         String encodePwd = "Test123454321";
         encodePwd = SecurityUtil.INSTANCE.encrypt(pwdString, encodePwd);

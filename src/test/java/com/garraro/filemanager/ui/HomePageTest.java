@@ -251,8 +251,13 @@ public class HomePageTest {
         click(list, R.id.tv_del);
         Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         await(() -> !disk("a.pdf").exists() && !disk("b.pdf").exists());
+        file("c.pdf", 10, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> list.findViewById(R.id.iv_empty).isShown());
+        await(() -> !rows(list).contains("a.pdf"));
+        assertTrue(rows(list).contains("c.pdf"));
+        assertFalse(list.findViewById(R.id.tv_all_choose).isSelected()); // the reload clears select-all too
+        click(list, R.id.tv_all_choose);
+        assertEquals(R.mipmap.aa_tp_ic2, icon(check(list, 0)));
         assertTrue(disk("keep.docx").exists());
         AllImageActivity word = list(R.id.iv_tool_word);
         assertEquals(Arrays.asList("keep.docx"), rows(word).subList(0, 1));

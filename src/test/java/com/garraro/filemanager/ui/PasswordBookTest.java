@@ -212,7 +212,7 @@ public class PasswordBookTest {
         draw(0, 1, 2, 5);
         next();
 
-        lockPage();
+        // the lock page stays alive while the book is open, so one page goes through it all
         assertEquals("密码错误，还剩9次机会", draw(3, 4, 5, 8));
         assertEquals(Color.RED, colour(R.id.pattern_lock_view, 8));
         assertEquals(Color.RED, colour(R.id.pattern_indicator_view, 3));
@@ -222,12 +222,19 @@ public class PasswordBookTest {
         }
         assertEquals("如果再次输入错误将重置密码", draw(3, 4, 5, 8));
         assertNull(next());
+        assertEquals("解锁成功！", draw(0, 1, 2, 5));
+        assertOpened(PwdBookActivity.class, next());
+        assertEquals("密码错误，还剩9次机会", draw(3, 4, 5, 8));
+        for (int i = 2; i <= 9; i++) {
+            draw(3, 4, 5, 8);
+        }
         assertEquals("密码已经重置", draw(3, 4, 5, 8));
         assertNull(next());
 
         assertEquals("请再次绘制解锁图案", draw(6, 7, 8, 5));
         assertEquals("手势解锁图案设置成功！", draw(6, 7, 8, 5));
         assertOpened(PwdBookActivity.class, next());
+        assertEquals("密码错误，还剩9次机会", draw(3, 4, 5, 8));
         lockPage();
         assertNotEquals(Color.RED, colour(R.id.pattern_lock_view, 0));
         assertEquals("解锁成功！", draw(6, 7, 8, 5));

@@ -255,6 +255,8 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, PwdE
                             fileAdapter.addAllAndClear(list);
                             fileAdapter.setResultList(new ArrayList<>());
                         }
+                        mAllChoose = false;
+                        binding.tvAllChoose.setSelected(false);
 
                         // A null or empty list shows the empty image in place of the recycler.
                         if (CollectionUtils.isEmpty(list)) {
