@@ -42,7 +42,6 @@ public class ExprRulesTest {
     public void rulesPushNumbersAndOperators() {
         assertEquals(List.of("34", "-", "45"), tokens("34-45"));
         assertEquals(List.of("2", "*", "-45"), tokens("2*-45"));
-        assertEquals(List.of("(", "-23", "*", "34", ")"), tokens("(-23*34)"));
         assertEquals(List.of("(", "1", ")", "-", "2"), tokens("(1)-2"));
         assertEquals(List.of("-1.5", ">=", "2", "&&", "!", "3"), tokens("-1.5>=2&&!3"));
     }

@@ -67,6 +67,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -94,6 +95,11 @@ public class HelpersTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File write(File dir, String name, int bytes) throws IOException {
+        dir.mkdirs();
+        return Files.write(new File(dir, name).toPath(), new byte[bytes]).toFile();
     }
 
     private int rows(Uri uri) {
@@ -183,7 +189,7 @@ public class HelpersTest {
         assertEquals(Arrays.asList("1024b", "1.5KB", "1024.0KB", "5.0M"), Arrays.asList(
                 VTBVbftStringUtils.generatorFileSizeStrValue(1024), VTBVbftStringUtils.generatorFileSizeStrValue(1536),
                 VTBVbftStringUtils.generatorFileSizeStrValue(1048576), VTBVbftStringUtils.generatorFileSizeStrValue(5242880)));
-        File jpg = DataLayerTest.write(app.getExternalFilesDir(null), "c.jpg", 9);
+        File jpg = write(app.getExternalFilesDir(null), "c.jpg", 9);
         Uri row = MediaScanner.scan(app, jpg);
         assertEquals(jpg.getPath(), VTBVbftStringUtils.getPictureSelectorPath(app, LocalMedia.generateLocalMedia(row.toString(), "image/jpeg")));
         assertEquals("/p/a.jpg", VTBVbftStringUtils.getPictureSelectorPath(app, LocalMedia.generateLocalMedia("/p/a.jpg", "image/jpeg")));
@@ -197,7 +203,7 @@ public class HelpersTest {
     @Test
     public void galleryRowsAreScannedAndDeleted() throws Exception {
         File dir = app.getExternalFilesDir(null);
-        File jpg = DataLayerTest.write(dir, "g.jpg", 9), mp4 = DataLayerTest.write(dir, "g.mp4", 9);
+        File jpg = write(dir, "g.jpg", 9), mp4 = write(dir, "g.mp4", 9);
         VTBVbftStringUtils.updateGallery(app, jpg.getPath());
         VTBVbftStringUtils.updateGallery(app, mp4.getPath());
         assertEquals(1, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
@@ -243,8 +249,8 @@ public class HelpersTest {
     @Test
     public void mediaGoesToTrashOrRecycleBinAndOtherFilesAreDeleted() throws Exception {
         File dir = new File(app.getExternalFilesDir(null), "t");
-        File jpg = DataLayerTest.write(dir, "t.jpg", 9), mp4 = DataLayerTest.write(dir, "t.mp4", 9);
-        File pdf = DataLayerTest.write(dir, "t.pdf", 9), nested = DataLayerTest.write(new File(dir, "sub"), "n.jpg", 9);
+        File jpg = write(dir, "t.jpg", 9), mp4 = write(dir, "t.mp4", 9);
+        File pdf = write(dir, "t.pdf", 9), nested = write(new File(dir, "sub"), "n.jpg", 9);
         VTBStringUtils.scanAllMedia(app, dir);
         assertEquals(3, rows(MediaStore.Files.getContentUri("external")));
         VTBStringUtils.moveToTrash(app, jpg.getPath(), "image/jpeg");

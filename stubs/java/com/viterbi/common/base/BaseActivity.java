@@ -40,10 +40,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BasePres
         onClickCallback(v);
     }
 
-    public void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     public void skipAct(Class<?> cls, Bundle bundle) {
         startActivity(new Intent(this, cls).putExtras(bundle));
     }

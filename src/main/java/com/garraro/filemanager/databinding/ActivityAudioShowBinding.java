@@ -43,9 +43,4 @@ public abstract class ActivityAudioShowBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
 }

@@ -42,9 +42,4 @@ public abstract class ActivityFileSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
 }

@@ -23,9 +23,4 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
 }

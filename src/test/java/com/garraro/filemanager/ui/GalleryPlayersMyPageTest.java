@@ -23,7 +23,6 @@ import com.garraro.filemanager.common.App;
 import com.garraro.filemanager.dao.DatabaseManager;
 import com.garraro.filemanager.entitys.FileEntity;
 import com.garraro.filemanager.entitys.FileHandleEntity;
-import com.garraro.filemanager.VideoPlayerTest;
 import com.garraro.filemanager.ui.mime.main.MainActivity;
 import com.garraro.filemanager.ui.mime.play.AudioShowActivity;
 import com.garraro.filemanager.ui.mime.play.VideoShowActivity;
@@ -55,6 +54,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -274,9 +275,23 @@ public class GalleryPlayersMyPageTest {
     }
 
 
+    /** Ten seconds of 8 kHz mono 16-bit silence as a WAV file. */
+    private static File wav(File dir) throws IOException {
+        int samples = 80000;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        File file = new File(dir, "tone.wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
     @Test
     public void videoScreenPlaysTheGivenPath() throws Exception {
-        File wav = VideoPlayerTest.wav(app.getFilesDir());
+        File wav = wav(app.getFilesDir());
         VideoShowActivity.startActivity(Robolectric.buildActivity(Activity.class).get(), wav.getAbsolutePath(), "");
         ActivityController<VideoShowActivity> c = Robolectric.buildActivity(VideoShowActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();

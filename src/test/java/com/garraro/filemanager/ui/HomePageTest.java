@@ -133,8 +133,6 @@ public class HomePageTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** utilcodex shows its toasts in a view of its own. */
-
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();
@@ -150,6 +148,9 @@ public class HomePageTest {
 
     @Test
     public void eachToolOpensItsTypeAndListsOnlyItsFiles() throws Exception {
+        AllImageActivity none = list(R.id.iv_tool_pic);
+        assertTrue(none.findViewById(R.id.iv_empty).isShown());
+        assertFalse(none.findViewById(R.id.recycler).isShown());
         file("a.jpg", 10, 0);
         file("b.mp4", 10, 65400);
         file("c.mp3", 10, 0);
@@ -159,6 +160,7 @@ public class HomePageTest {
         file("g.xlsx", 10, 0);
         file("h.pptx", 10, 0);
         file("empty.pdf", 0, 0);
+        String added = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(disk("d.pdf").lastModified() / 1000 * 1000));
         int[] tools = {R.id.iv_tool_pic, R.id.iv_tool_video, R.id.iv_tool_audio, R.id.iv_tool_pdf, R.id.iv_tool_word, R.id.iv_tool_excel, R.id.iv_tool_ppt};
         int[] types = {1, 2, 3, 5, 7, 8, 9};
         String[] titles = {"图片", "视频", "音频", "文档管理", "文档管理", "文档管理", "文档管理"};
@@ -177,32 +179,17 @@ public class HomePageTest {
             for (String name : names[i]) {
                 assertTrue(name + " in " + rows, rows.contains(name));
             }
-            assertEquals(i < 2, r.getLayoutManager() instanceof GridLayoutManager);
+            if (i == 0) {
+                assertTrue(rows.isEmpty()); // pictures have no duration label
+            } else if (i == 2 || i == 3) {
+                assertEquals(i == 2 ? R.mipmap.aa_audio : R.mipmap.aa_pdf, icon(r.getChildAt(0).findViewById(R.id.res_icon)));
+            }
+            if (i == 3) {
+                assertEquals(Arrays.asList("d.pdf", "1.500KB    " + added), rows);
+            }
+            RecyclerView.LayoutManager layout = r.getLayoutManager();
+            assertEquals(i < 2 ? 3 : 0, layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).getSpanCount() : 0);
         }
-    }
-
-    @Test
-    public void gridAndListRowsShowTheirDetails() throws Exception {
-        file("d.pdf", 1536, 0);
-        file("c.mp3", 10, 0);
-        AllImageActivity docs = list(R.id.iv_tool_pdf);
-        long added = disk("d.pdf").lastModified() / 1000 * 1000;
-        String when = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(added));
-        assertEquals(Arrays.asList("d.pdf", "1.500KB    " + when), rows(docs));
-        RecyclerView r = docs.findViewById(R.id.recycler);
-        assertEquals(R.mipmap.aa_pdf, icon(r.getChildAt(0).findViewById(R.id.res_icon)));
-        AllImageActivity audio = list(R.id.iv_tool_audio);
-        r = audio.findViewById(R.id.recycler);
-        assertEquals(R.mipmap.aa_audio, icon(r.getChildAt(0).findViewById(R.id.res_icon)));
-
-        AllImageActivity pictures = list(R.id.iv_tool_pic);
-        assertTrue(pictures.findViewById(R.id.iv_empty).isShown());
-        assertFalse(pictures.findViewById(R.id.recycler).isShown());
-        file("a.jpg", 10, 0);
-        file("b.jpg", 10, 0);
-        pictures = list(R.id.iv_tool_pic);
-        assertEquals(3, ((GridLayoutManager) ((RecyclerView) pictures.findViewById(R.id.recycler)).getLayoutManager()).getSpanCount());
-        assertTrue(rows(pictures).isEmpty()); // pictures have no duration label
     }
 
     @Test

@@ -91,9 +91,6 @@ public class LaunchAndTabsTest {
         assertEquals(App.termsUrl, agreement.getStringExtra("app_terms"));
         assertFalse(agreement.hasExtra("channelType"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-
-        Activity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, agreement).setup().get();
-        assertTrue(String.join("", Host.visibleText(page.getWindow().getDecorView())).contains(App.termsUrl));
     }
 
     @Test

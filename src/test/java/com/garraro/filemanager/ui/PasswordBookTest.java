@@ -171,8 +171,6 @@ public class PasswordBookTest {
         idle();
     }
 
-    /** The text of the latest toast (utilcodex shows its own toast view). */
-
     private String clip() {
         return app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
