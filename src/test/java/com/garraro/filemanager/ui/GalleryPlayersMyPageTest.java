@@ -28,6 +28,7 @@ import com.garraro.filemanager.ui.mime.play.AudioShowActivity;
 import com.garraro.filemanager.ui.mime.play.VideoShowActivity;
 import com.garraro.filemanager.ui.mime.secret.PrivateGalleryActivity;
 import com.garraro.filemanager.ui.mime.secret.PrivateSelectDataActivity;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.gyxy.kdzslhg.R;
 import com.gyxy.kdzslhg.host.Host;
@@ -297,8 +298,17 @@ public class GalleryPlayersMyPageTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         PlayerView view = c.get().findViewById(R.id.playerView);
         assertEquals(View.VISIBLE, view.getVisibility());
-        settle(() -> view.getPlayer().isPlaying());
-        assertTrue(view.getPlayer().isPlaying());
+        // Under Robolectric the file can play to its end between two looks, so a listener keeps
+        // the fact that it played.
+        boolean[] played = {view.getPlayer().isPlaying()};
+        view.getPlayer().addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                played[0] |= isPlaying;
+            }
+        });
+        settle(() -> played[0]);
+        assertTrue(played[0]);
         assertEquals(10000, view.getPlayer().getDuration());
         // Leaving the screen releases the player.
         c.pause().stop().destroy();
