@@ -58,9 +58,10 @@ public class MediaStoreProvider extends ContentProvider {
         if (args != null) {
             whereArgs.addAll(Arrays.asList(args));
         }
-        if (mediaType(uri) != null) {
+        Integer type = mediaType(uri);
+        if (type != null) {
             where.append(" AND media_type = ?");
-            whereArgs.add(String.valueOf(mediaType(uri)));
+            whereArgs.add(String.valueOf(type));
         }
         String last = uri.getLastPathSegment();
         if (last != null && last.matches("\\d+")) {
@@ -80,8 +81,9 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
-        if (!row.containsKey("media_type") && mediaType(uri) != null) {
-            row.put("media_type", mediaType(uri));
+        Integer type = mediaType(uri);
+        if (!row.containsKey("media_type") && type != null) {
+            row.put("media_type", type);
         }
         return ContentUris.withAppendedId(uri, helper.getWritableDatabase().insert("files", null, row));
     }

@@ -17,10 +17,12 @@ import com.gyxy.kdzslhg.R;
 public class CircleProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    private final int arcColor;
     private int value;
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        arcColor = ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
     public void setValue(int value) {
@@ -41,7 +43,7 @@ public class CircleProgressView extends View {
         paint.setStrokeWidth(stroke);
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(oval, 0, 360, false, paint);
-        paint.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        paint.setColor(arcColor);
         canvas.drawArc(oval, -90, value * 3.6f, false, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(side / 5);
