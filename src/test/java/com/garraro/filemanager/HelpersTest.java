@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -239,6 +240,13 @@ public class HelpersTest {
     public void fileStringsAndPrompts() {
         assertEquals(Arrays.asList("500.0 B", "1.5 KB", "1.0 MB", "3.0 GB", ">1TB"), Arrays.asList(VTBStringUtils.getFileSize(500),
                 VTBStringUtils.getFileSize(1536), VTBStringUtils.getFileSize(1L << 20), VTBStringUtils.getFileSize(3L << 30), VTBStringUtils.getFileSize(1L << 40)));
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a decimal comma
+        try {
+            assertEquals("1.5 KB", VTBStringUtils.getFileSize(1536));
+        } finally {
+            Locale.setDefault(saved);
+        }
         assertEquals(Arrays.asList("a.tar", "ab", ".gz", "", ""), Arrays.asList(VTBStringUtils.getName("a.tar.gz"),
                 VTBStringUtils.getName("ab"), VTBStringUtils.getFileExtension("a.tar.gz"), VTBStringUtils.getFileExtension("ab"), VTBStringUtils.getFileExtension(null)));
         assertEquals(Arrays.asList("01:02:05", "02:05"), Arrays.asList(VTBStringUtils.getVideoTime(3725), VTBStringUtils.getVideoTime(125)));
@@ -261,7 +269,7 @@ public class HelpersTest {
         VTBStringUtils.moveToTrash(app, MediaScanner.scan(app, nested));
         assertEquals(0, rows(MediaStore.Files.getContentUri("external")));
 
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         try {
             VTBStringUtils.moveToTrash(app, jpg.getPath(), "image/jpeg");
         } finally {

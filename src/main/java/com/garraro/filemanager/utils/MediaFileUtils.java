@@ -84,7 +84,7 @@ public class MediaFileUtils {
         ContentResolver resolver = context.getContentResolver();
         List<FileHandleEntity> fileList = new ArrayList<>();
 
-        String selection = getSelection(mediaType) + " AND " + MediaStore.Files.FileColumns.DISPLAY_NAME + " LIKE ?";
+        String selection = "(" + getSelection(mediaType) + ") AND " + MediaStore.Files.FileColumns.DISPLAY_NAME + " LIKE ?";
         String[] selectionArgs = getSelectionArgs(mediaType);
         if (selectionArgs == null) {
             selectionArgs = new String[0];

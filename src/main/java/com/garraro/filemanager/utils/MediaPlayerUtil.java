@@ -19,7 +19,7 @@ public class MediaPlayerUtil {
     // 更新进度条
     public static final int UPDATE = 0;
     private TimerTask task;
-    private Boolean isRelease = true;
+    private volatile Boolean isRelease = true;
     private float currentSpeed = 1.0f;
 
     public MediaPlayerUtil(Handler handler) {
@@ -30,10 +30,14 @@ public class MediaPlayerUtil {
         if (null == mediaPlayer) {
             return;
         }
+        // A new speed starts a prepared player, so one that was not playing is paused again.
+        boolean playing = mediaPlayer.isPlaying();
         PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
         playbackParams.setSpeed(speed);
         mediaPlayer.setPlaybackParams(playbackParams);
-        mediaPlayer.pause();
+        if (!playing) {
+            mediaPlayer.pause();
+        }
     }
 
     public void setVolume(float volume) {
@@ -144,9 +148,10 @@ public class MediaPlayerUtil {
         if (null != mediaPlayer) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            // A paused or still-preparing player is released too before it is replaced.
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -154,10 +159,12 @@ public class MediaPlayerUtil {
         isRelease = true;
         if (null != timer) {
             timer.cancel();
+            timer = null;
         }
         if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

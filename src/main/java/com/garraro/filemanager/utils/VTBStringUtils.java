@@ -14,7 +14,9 @@ import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class VTBStringUtils {
@@ -39,8 +41,10 @@ public class VTBStringUtils {
      */
     public static void deleteAndUpdateMediaDatabase(Context context, File file) {
         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, (path, uri) -> {
-            // 删除MediaStore中的记录
-            context.getContentResolver().delete(uri, null, null);
+            // 删除MediaStore中的记录 (a file the scanner does not take has none, and uri is null)
+            if (uri != null) {
+                context.getContentResolver().delete(uri, null, null);
+            }
             // 删除文件
             FileUtils.delete(file);
         });
@@ -68,7 +72,7 @@ public class VTBStringUtils {
         // 500 gives "500.0 B", 1536 gives "1.5 KB", 1048576 gives "1.0 MB". Anything of 1024 GB or
         // more reads ">1TB".
         Double result;
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         result = Double.valueOf(decimalFormat.format(size));
         if (result < 1024) {
             return result + " B";
@@ -154,7 +158,7 @@ public class VTBStringUtils {
     }
 
     /**
-     * Fallback before Android Q: the file moves into a "RecycleBin" folder beside it under the
+     * Fallback before Android 11 (R), where MediaStore first has the trash column: the file moves into a "RecycleBin" folder beside it under the
      * same name. The broadcast names the old path so the scanner can update its entry.
      */
     private static void moveFileToRecycleBin(Context context, String path) {
@@ -187,7 +191,7 @@ public class VTBStringUtils {
         boolean isImageFile = mimeType.startsWith("image");
 
         if (isVideoFile || isImageFile) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.IS_TRASHED, 1);  // 设置为已放入回收站
                 // Expiry is seven days ahead in epoch seconds (604800 s).

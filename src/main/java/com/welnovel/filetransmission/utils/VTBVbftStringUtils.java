@@ -75,10 +75,10 @@ public class VTBVbftStringUtils {
             }
             dirs.createNewFile();
             //true = append file
-            OutputStreamWriter fileWritter = new OutputStreamWriter(new FileOutputStream(dirs, true), "gbk");
-            // Text is encoded as GBK, so readers of this file must decode it as GBK.
-            fileWritter.write(yourFinalSaveTxtBytes);
-            fileWritter.close();
+            try (OutputStreamWriter fileWritter = new OutputStreamWriter(new FileOutputStream(dirs, true), "gbk")) {
+                // Text is encoded as GBK, so readers of this file must decode it as GBK.
+                fileWritter.write(yourFinalSaveTxtBytes);
+            }
             Log.i("文件创建", "文件创建成功");
         } catch (IOException e) {
             e.printStackTrace();
@@ -157,7 +157,9 @@ public class VTBVbftStringUtils {
                 Uri contentUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
                 pContext.getContentResolver().delete(contentUri, null, null);
             }
+            mVideoCursor.close();
         }
+        cursor.close();
         // The broadcast is sent whether or not a row was deleted.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         mediaScanIntent.setData(Uri.fromFile(new File(path)));

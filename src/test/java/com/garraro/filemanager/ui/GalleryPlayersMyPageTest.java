@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -58,6 +60,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -252,6 +255,21 @@ public class GalleryPlayersMyPageTest {
         assertEquals(View.GONE, list(g).getVisibility());
         assertFalse(new File(home, "beach.jpg").exists());
         assertTrue(stored(true).isEmpty());
+
+        // A stored copy that is gone from disk: the export says it failed.
+        FileHandleEntity lost = new FileHandleEntity();
+        lost.setRealPath(new File(home, "lost.jpg").getAbsolutePath());
+        FileEntity entry = new FileEntity();
+        entry.setEntity(lost);
+        entry.setType("图片");
+        DatabaseManager.getInstance(app).getFileEntityDao().insert(entry);
+        PrivateGalleryActivity again = gallery(true);
+        Host.click(again.getWindow().getDecorView(), "选择");
+        settle(null);
+        list(again).getChildAt(0).findViewById(R.id.iv_choose).performClick();
+        again.findViewById(R.id.iv_export).performClick();
+        assertEquals("导出失败", Host.toastText());
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "dearxy").listFiles().length);
     }
 
     private void rename(PrivateGalleryActivity g, String name) throws InterruptedException {
@@ -323,10 +341,10 @@ public class GalleryPlayersMyPageTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Opens the audio screen on a file record of the given length, and lets it load. */
-    private ActivityController<AudioShowActivity> audio(int ms) {
+    /** Opens the audio screen on a file record of the given length, loading in the given time. */
+    private ActivityController<AudioShowActivity> audio(int ms, int loadMs) {
         String path = new File(dcim, "song.mp3").getAbsolutePath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(ms, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(ms, loadMs));
         FileHandleEntity record = new FileHandleEntity();
         record.setRealPath(path);
         record.setFileName("song.mp3");
@@ -342,7 +360,7 @@ public class GalleryPlayersMyPageTest {
 
     @Test
     public void audioScreenPlaysPausesShowsTimesAndSeeks() {
-        ActivityController<AudioShowActivity> c = audio(125000);
+        ActivityController<AudioShowActivity> c = audio(125000, 0);
         AudioShowActivity a = c.get();
         assertEquals("song", text(a, R.id.tv_title));
         assertEquals("02:05", text(a, R.id.tv_end_time));
@@ -374,7 +392,7 @@ public class GalleryPlayersMyPageTest {
 
     @Test
     public void audioEndOrLeavingStopsAndTheButtonPlaysAgain() {
-        ActivityController<AudioShowActivity> c = audio(3000);
+        ActivityController<AudioShowActivity> c = audio(3000, 0);
         AudioShowActivity a = c.get();
         a.findViewById(R.id.iv_start).performClick();
         play(3500);
@@ -390,6 +408,21 @@ public class GalleryPlayersMyPageTest {
         c.resume();
         a.findViewById(R.id.iv_start).performClick();
         play(1000);
+        assertEquals("00:02", text(a, R.id.tv_now_time));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void audioTappedBeforeItLoadsPlaysOnceReady() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<AudioShowActivity> c = audio(60000, 500);
+        AudioShowActivity a = c.get();
+        a.findViewById(R.id.iv_start).performClick();
+        // The screen's own load gives way to the one the tap starts.
+        assertEquals(ShadowMediaPlayer.State.END, ((ShadowMediaPlayer) Shadow.extract(players.get(0))).getState());
+        play(2700);
+        assertEquals(R.mipmap.aa_play, icon(a));
         assertEquals("00:02", text(a, R.id.tv_now_time));
         c.pause().stop().destroy();
     }

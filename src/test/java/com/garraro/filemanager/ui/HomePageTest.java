@@ -28,6 +28,7 @@ import com.garraro.filemanager.ui.mime.main.MainActivity;
 import com.garraro.filemanager.ui.mime.main.one.AllImageActivity;
 import com.garraro.filemanager.ui.mime.main.one.FileSearchActivity;
 import com.garraro.filemanager.ui.mime.play.VideoShowActivity;
+import com.garraro.filemanager.utils.MediaFileUtils;
 import com.gyxy.kdzslhg.R;
 import com.gyxy.kdzslhg.host.Host;
 import com.gyxy.kdzslhg.host.MediaScanner;
@@ -36,6 +37,7 @@ import com.welnovel.filetransmission.ui.mime.transfer.SelectFileActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -316,6 +318,9 @@ public class HomePageTest {
         file("my-report.docx", 10, 0);
         file("notes.txt", 10, 0);
         file("report.jpg", 10, 0);
+        file("photo.png", 10, 0);
+        // With every type, the keyword still applies to the pictures, videos and audio.
+        assertEquals(3, MediaFileUtils.getFilesByMediaType2(app, 0, "report").size());
         Intent intent = tool(R.id.iv_search);
         assertEquals(FileSearchActivity.class.getName(), intent.getComponent().getClassName());
         FileSearchActivity search = Robolectric.buildActivity(FileSearchActivity.class, intent).setup().get();
@@ -324,7 +329,16 @@ public class HomePageTest {
         click(search, R.id.iv_search);
         assertNull(ShadowDialog.getLatestDialog());
         box.setText("report");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         click(search, R.id.iv_search);
+        // The query waits for the io thread; the loading dialog shows meanwhile.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        io.triggerActions();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         List<String> rows = rows(search);
         assertTrue(rows.contains("report.pdf"));
         assertTrue(rows.contains("my-report.docx"));

@@ -56,7 +56,7 @@ public class ViewUtils {
      */
     public static float getTextHeight( Paint paint) {
         Paint.FontMetrics fm = paint.getFontMetrics();
-        return  Math.abs(fm.ascent) - fm.descent;
+        return  Math.abs(fm.ascent) + fm.descent;
     }
 
 }

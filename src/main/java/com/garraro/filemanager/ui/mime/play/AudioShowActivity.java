@@ -66,6 +66,13 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                         // The SeekBar max is the duration in milliseconds, matching the positions
                         // written by updateAudioInfo.
                         binding.progress.setMax(time);
+                        // The tap came before the file was ready: it starts now, unless a second
+                        // tap has paused it meanwhile.
+                        if (isPlay) {
+                            playerUtil.rePlayMusic();
+                            binding.ivStart.setImageResource(R.mipmap.aa_play);
+                            handler.post(updateRunnable);
+                        }
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override

@@ -301,11 +301,11 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
         FileUtils.createOrExistsDir(dir);
         String filePath = dir + File.separator + System.currentTimeMillis() + VTBStringUtils.getFileExtension(data.getRealPath());
 
-        FileUtils.copy(data.getRealPath(), filePath);
+        boolean copied = FileUtils.copy(data.getRealPath(), filePath);
 
         // Scanning lets media apps see the new copy.
         MediaScanUtil.scanFile(this, filePath);
-        ToastUtil.showShort("导出成功");
+        ToastUtil.showShort(copied ? "导出成功" : "导出失败");
 
 
     }

@@ -223,6 +223,8 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, PwdE
                 VTBStringUtils.deleteAndUpdateMediaDatabase(AllImageActivity.this,new File(realPath));
             });
         }
+        // The queued deletes still run; the thread ends after them.
+        executorService.shutdown();
 
         // The reload is timed rather than triggered by the deletes: getData runs 5000 ms later on
         // the main thread, hides the loading dialog and clears the selection.

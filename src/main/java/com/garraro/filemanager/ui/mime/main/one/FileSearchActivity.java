@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class FileSearchActivity extends BaseActivity<ActivityFileSearchBinding, 
                 Log.e("TAG", "subscribe: "+imageList.size());
                 emitter.onNext(imageList);
             }
-        }).doOnSubscribe(disposable -> {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
                     showLoadingDialog();
                 }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
