@@ -105,6 +105,8 @@ public class FileSearchActivity extends BaseActivity<ActivityFileSearchBinding, 
     }
 
     private void getData(String keyword) {
+        // The query runs on an io thread; the later subscribeOn keeps the loading dialog on the
+        // main thread.
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
