@@ -162,7 +162,10 @@ public class MediaPlayerUtil {
             timer = null;
         }
         if (null != mediaPlayer) {
-            mediaPlayer.stop();
+            // stop() is invalid while the player is still preparing; release() alone ends it in any state.
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
