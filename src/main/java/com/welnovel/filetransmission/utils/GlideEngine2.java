@@ -3,8 +3,9 @@ package com.welnovel.filetransmission.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.I1I.iIu4e28LLL1;
 import com.luck.picture.lib.Llu4e281.I1I_2;
 import com.welnovel.filetransmission.R;
@@ -32,14 +33,14 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         }
         // Album covers and grid images share R.drawable.ps_image_placeholder. Covers pass the
         // fixed pair 180, 180 and grid images pass 200, 200.
-        ILil_2.iIi1(context)
-                .丨il()
-                .丨1(url)
-                .LLL(180, 180)
-                .LI丨l(0.5f)
-                .I1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .iI1i丨I(R.drawable.ps_image_placeholder)
-                .LL(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -47,12 +48,12 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         if (!I1I_2.IL1Iii(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .LLL(200, 200)
-                .I1I()
-                .iI1i丨I(R.drawable.ps_image_placeholder)
-                .LL(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -60,10 +61,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         if (!I1I_2.IL1Iii(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .LLL(maxWidth, maxHeight)
-                .LL(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -71,9 +72,9 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         if (!I1I_2.IL1Iii(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .LL(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         if (!I1I_2.IL1Iii(context)) {
             return;
         }
-        ILil_2.iIi1(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -89,7 +90,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
         if (!I1I_2.IL1Iii(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -48,7 +49,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             // Videos and images get a thumbnail loaded from their path. Audio and other types get
             // a fixed icon.
             if (mineType.startsWith("video") || mineType.startsWith("image")) {
-                com.bumptech.glide.ILil_2.iIi1(context).lI丨lii(item.getRealPath()).LL(holder.getImageView(R.id.res_icon));
+                Glide.with(context).load(item.getRealPath()).into(holder.getImageView(R.id.res_icon));
             } else if (mineType.startsWith("audio")) {
                 holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.aa_audio);
             } else {

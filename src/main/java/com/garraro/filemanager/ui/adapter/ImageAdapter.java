@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -44,7 +45,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         FileHandleEntity bean = mDatas.get(position);
 
-        com.bumptech.glide.ILil_2.iIi1(context).lI丨lii(bean.getRealPath()).LL(holder.getImageView(R.id.iv_image));
+        Glide.with(context).load(bean.getRealPath()).into(holder.getImageView(R.id.iv_image));
 
         // The duration is divided by 1000 before formatting, so 65400 becomes 65. Zero hides the
         // label.

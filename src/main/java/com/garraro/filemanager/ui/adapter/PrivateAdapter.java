@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -41,7 +42,7 @@ public class PrivateAdapter extends BaseRecylerAdapter<FileEntity> {
         FileEntity item = mDatas.get(position);
         FileHandleEntity entity = item.getEntity();
         // A row with no file record throws here, because getEntity() is dereferenced directly.
-        com.bumptech.glide.ILil_2.iIi1(context).lI丨lii(entity.getRealPath()).LL(holder.getImageView(R.id.iv_image));
+        Glide.with(context).load(entity.getRealPath()).into(holder.getImageView(R.id.iv_image));
 
         // The duration is divided by 1000 before formatting. Zero hides the label.
         if (entity.getDuration() != 0) {
