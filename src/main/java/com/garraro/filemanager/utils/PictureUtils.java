@@ -7,14 +7,16 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import com.gyxy.kdzslhg.R;
-import com.luck.picture.lib.Ilil.iIlLiL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.Llu4e281;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u4e28il.I1I_2;
-import com.luck.picture.lib.u4e28il.ILil_2;
-import com.luck.picture.lib.u4e28il.iIu4e28LLL1;
-import com.luck.picture.lib.u4e28il.lu4e28Li1LL;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,10 +39,10 @@ public class PictureUtils {
      * Compression engine handed to the picker; getCompressFileEngine creates one only while
      * cb_compress is true.
      */
-    public static class ImageFileCompressEngine implements com.luck.picture.lib.I1I.ILil_2 {
+    public static class ImageFileCompressEngine implements CompressFileEngine {
 
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, iIlLiL call) {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         }
     }
 
@@ -69,60 +71,60 @@ public class PictureUtils {
      * Builds a new style object on every call from the given context's colors; no instance state
      * is read, hence static.
      */
-    public static I1I_2 setSelectorUIStyle(Context context) {
+    public static PictureSelectorStyle setSelectorUIStyle(Context context) {
         // 相册主题
-        I1I_2 selectorStyle = new I1I_2();
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
         // 标题栏样式
-        iIu4e28LLL1 titleBarStyle = new iIu4e28LLL1();
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
         // 设置标题栏背景色
-        titleBarStyle.llliI(ContextCompat.getColor(context,
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context,
                 R.color.ps_color_white));
         // 标题下箭头
-        titleBarStyle.丨丨丨1丨(R.drawable.ps_ic_default_arrow);
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_default_arrow);
         // 返回箭头
-        titleBarStyle.L丨lLLL(R.drawable.ps_ic_black_back);
-        titleBarStyle.lI丨II(ContextCompat.getColor(context, R.color.ps_color_black));
-        titleBarStyle.丨l丨(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        titleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
 
         // 是否显示标题底部分割线
-        titleBarStyle.丨lL(true);
+        titleBarStyle.setDisplayTitleBarLine(true);
         // 底部样式
-        ILil_2 bottomNavBarStyle = new ILil_2();
+        BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         // 底部背景色
-        bottomNavBarStyle.丨l丨(Color.parseColor("#EEEEEE"));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
         // 导航条下标题文字色
-        bottomNavBarStyle.lI丨II(ContextCompat.getColor(context,
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context,
                 R.color.ps_color_53575e));
         // 底部右边提示语
-        bottomNavBarStyle.L丨lLLL(ContextCompat.getColor(context,
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context,
                 R.color.ps_color_9b));
         // 选择数算法
-        bottomNavBarStyle.lI丨II(ContextCompat.getColor(context,
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context,
                 R.color.colorPrimary));
         // 是否需要选择数量算法(针对单独的已完成按钮显示算法)
-        bottomNavBarStyle.LL1IL(false);
+        bottomNavBarStyle.setCompleteCountTips(false);
         // 原图字体颜色
-        bottomNavBarStyle.llliI(ContextCompat.getColor(context,
+        bottomNavBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context,
                 R.color.ps_color_53575e));
         // 原图图标
-        bottomNavBarStyle.丨丨丨1丨(ContextCompat.getColor(context,
+        bottomNavBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context,
                 R.color.ps_color_53575e));
 
-        lu4e28Li1LL selectMainStyle = new lu4e28Li1LL();
-        selectMainStyle.L1iI1(ContextCompat.getColor(context, R.color.ps_color_white));
-        selectMainStyle.iI(true);
+        SelectMainStyle selectMainStyle = new SelectMainStyle();
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectMainStyle.setDarkStatusBarBlack(true);
 
-        selectMainStyle.iI丨Li丨lI(ContextCompat.getColor(context, R.color.ps_color_9b));
-        selectMainStyle.丨i1丨1i(ContextCompat.getColor(context, R.color.colorPrimary));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         //已完成选择按钮样式
-        selectMainStyle.I丨(R.drawable.ps_demo_white_preview_selector);
-        selectMainStyle.iiIIi丨11(R.drawable.ps_checkbox_selector);
-        selectMainStyle.I1(R.string.ps_done_front_num);
-        selectMainStyle.LlLiL丨L丨(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
+        selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
+        selectMainStyle.setSelectText(R.string.ps_done_front_num);
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
 
-        selectorStyle.I丨iL(titleBarStyle);
-        selectorStyle.l丨Li1LL(bottomNavBarStyle);
-        selectorStyle.iI丨LLL1(selectMainStyle);
+        selectorStyle.setTitleBarStyle(titleBarStyle);
+        selectorStyle.setBottomBarStyle(bottomNavBarStyle);
+        selectorStyle.setSelectMainStyle(selectMainStyle);
         return selectorStyle;
     }
 
@@ -131,13 +133,13 @@ public class PictureUtils {
      * The listener hears only a finished pick: cancelling returns nothing and calls no listener.
      */
     public void getPic(int numMax, int maxSelectNum, ReturnListen<List<LocalMedia>> listen) {
-        Llu4e281.IL1Iii(context).I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                .I1I(GlideEngine.createGlideEngine())
-                .iI丨LLL1(setSelectorUIStyle(context))//相册主题
-                .ILil(false)//是否显示拍照按钮 true or false
-                .I丨L(maxSelectNum)//设置总共选择数量
-                .l丨Li1LL(numMax)//设置每行显示个数
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setSelectorUIStyle(setSelectorUIStyle(context))//相册主题
+                .isDisplayCamera(false)//是否显示拍照按钮 true or false
+                .setMaxSelectNum(maxSelectNum)//设置总共选择数量
+                .setImageSpanCount(numMax)//设置每行显示个数
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         listen.success(result);
@@ -156,12 +158,12 @@ public class PictureUtils {
      * Always a single item, one per row, and no selector theme is applied, unlike getPic.
      */
     public void getVideo(ReturnListen<List<LocalMedia>> listen) {
-        Llu4e281.IL1Iii(context).I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .I1I(GlideEngine.createGlideEngine())
-                .ILil(false)//是否显示拍照按钮 true or false
-                .I丨L(1)//设置总共选择数量
-                .l丨Li1LL(1)//设置每行显示个数
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context).openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isDisplayCamera(false)//是否显示拍照按钮 true or false
+                .setMaxSelectNum(1)//设置总共选择数量
+                .setImageSpanCount(1)//设置每行显示个数
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         listen.success(result);
@@ -193,8 +195,8 @@ public class PictureUtils {
      * Same contract as getPic: success only on a result, silence on cancel.
      */
     public void toCamera(ReturnListen<List<LocalMedia>> listen) {
-        Llu4e281.IL1Iii(context).I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context).openCamera(SelectMimeType.ofVideo())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         listen.success(result);

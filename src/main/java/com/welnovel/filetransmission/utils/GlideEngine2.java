@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.welnovel.filetransmission.R;
 
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     /**
      * Returns the one shared instance. The holder class is only initialised on the first call, and
@@ -26,9 +26,9 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        // When I1I_2.IL1Iii rejects the context, nothing is loaded and no error is raised. Every
+        // When ActivityCompatHelper.assertValidRequest rejects the context, nothing is loaded and no error is raised. Every
         // method in this class opens with the same guard.
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers and grid images share R.drawable.ps_image_placeholder. Covers pass the
@@ -45,7 +45,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -58,7 +58,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -69,7 +69,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -79,7 +79,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).pauseRequests();
@@ -87,7 +87,7 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).resumeRequests();

@@ -12,9 +12,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L_2;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.common.utils.FileUtils;
 import com.viterbi.common.utils.LogUtil;
 
@@ -50,8 +50,8 @@ public class VTBVbftStringUtils {
      */
     public static String getPictureSelectorPath(Context mContext, LocalMedia pLocalMedia){
         String tmpPath = "";
-        if(Iu4e28L_2.I1I(pLocalMedia.getPath())){
-            tmpPath = Lil.I丨iL(mContext, Uri.parse(pLocalMedia.getPath()));
+        if(PictureMimeType.isContent(pLocalMedia.getPath())){
+            tmpPath = PictureFileUtils.getPath(mContext, Uri.parse(pLocalMedia.getPath()));
         }else{
             tmpPath = pLocalMedia.getPath();
         }
