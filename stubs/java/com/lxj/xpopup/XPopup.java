@@ -1,37 +1,31 @@
 package com.lxj.xpopup;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gyxy.kdzslhg.R;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 // Stand-in for the popup library (not served): popups as android.app.Dialog.
 public class XPopup {
     public static class Builder {
-        protected final Context context;
+        private final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        public Dialog asConfirm(CharSequence title, CharSequence content, CharSequence cancelText, CharSequence confirmText,
-                                OnConfirmListener confirm, OnCancelListener cancel, boolean hideCancel, int layoutId) {
-            return confirm(title, content, cancelText, confirmText, confirm::onConfirm, cancel::onCancel, hideCancel, layoutId);
-        }
-
-        public BottomPopupView asCustom(BottomPopupView popup) {
-            return popup;
-        }
-
         // The layout holds the views title, content, cancel and confirm.
-        protected Dialog confirm(CharSequence title, CharSequence content, CharSequence cancelText, CharSequence confirmText,
-                                 Runnable onConfirm, Runnable onCancel, boolean hideCancel, int layoutId) {
+        public Dialog asConfirm(CharSequence title, CharSequence content, CharSequence cancelText, CharSequence confirmText,
+                                OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean hideCancel, int layoutId) {
             Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(layoutId);
@@ -43,14 +37,26 @@ public class XPopup {
             cancel.setVisibility(hideCancel ? View.GONE : View.VISIBLE);
             cancel.setOnClickListener(v -> {
                 dialog.dismiss();
-                onCancel.run();
+                cancelListener.onCancel();
             });
             ok.setText(confirmText);
             ok.setOnClickListener(v -> {
                 dialog.dismiss();
-                onConfirm.run();
+                confirmListener.onConfirm();
             });
             return dialog;
+        }
+
+        public Dialog asInputConfirm(CharSequence title, CharSequence content, OnInputConfirmListener listener) {
+            EditText input = new EditText(context);
+            return new AlertDialog.Builder(context).setTitle(title).setMessage(content).setView(input)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> listener.onConfirm(input.getText().toString()))
+                    .create();
+        }
+
+        public BottomPopupView asCustom(BottomPopupView popup) {
+            return popup;
         }
     }
 }

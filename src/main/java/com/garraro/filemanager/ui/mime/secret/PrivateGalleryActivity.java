@@ -19,9 +19,10 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.flyjingfish.openimagelib.ILLu4e28Ii;
 import com.gyxy.kdzslhg.R;
-import com.lxj.xpopup.Iu4e28L.I1I_2;
-import com.lxj.xpopup.Iu4e28L.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.iIu4e28LLL1;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.PwdEntityDao;
 import com.viterbi.common.utils.MediaScanUtil;
@@ -213,10 +214,10 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
      * is ".jpg", typing "trip" gives "trip.jpg" in the same folder.
      */
     private void toReName() {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
-                .I1I("文件重命名", "", new iIu4e28LLL1() {
+        new XPopup.Builder(this)
+                .asInputConfirm("文件重命名", "", new OnInputConfirmListener() {
                     @Override
-                    public void IL1Iii(String text) {
+                    public void onConfirm(String text) {
                         if (TextUtils.isEmpty(text)) {
                             return;
                         }
@@ -256,10 +257,10 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
      * and then deletes its row. An empty selection returns without any message.
      */
     private void toDel() {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
-                .IL1Iii("温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "取消", "确认", new I1I_2() {
+        new XPopup.Builder(this)
+                .asConfirm("温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "取消", "确认", new OnConfirmListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onConfirm() {
                         List<FileEntity> resultList = adapter.getResultList();
                         if (resultList == null || resultList.size() == 0) {
 
@@ -272,7 +273,7 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
                         showData();
 
                     }
-                }, new IL1Iii_2() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
 

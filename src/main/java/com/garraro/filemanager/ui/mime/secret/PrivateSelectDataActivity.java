@@ -13,8 +13,9 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.flyjingfish.openimagelib.ILLu4e28Ii;
 import com.gyxy.kdzslhg.R;
-import com.lxj.xpopup.Iu4e28L.I1I_2;
-import com.lxj.xpopup.Iu4e28L.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.PwdEntityDao;
 import com.viterbi.common.utils.ToastUtil;
@@ -178,13 +179,13 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
         }
         FileHandleEntity entity = resultList.get(0);
 
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
-                .IL1Iii("温馨提示", "您有文件即将导入到当前文件夹，是否删除手机系统中的源文件", "保留源文件", "删除文件", new I1I_2() {
+        new XPopup.Builder(this)
+                .asConfirm("温馨提示", "您有文件即将导入到当前文件夹，是否删除手机系统中的源文件", "保留源文件", "删除文件", new OnConfirmListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onConfirm() {
                         copyFile(entity, true);
                     }
-                }, new IL1Iii_2() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         copyFile(entity, false);
