@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.gyxy.kdzslhg.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -97,10 +98,10 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
                     bundle.putString("type", "");
                     skipAct(VideoShowActivity.class, bundle);
                 } else if (mineType.startsWith("image")) {
-                    ILLu4e28Ii.L丨lLLL(mContext)
-                            .丨l丨()
-                            .I11L(realPath, com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                            .丨丨丨1丨();
+                    OpenImage.with(mContext)
+                            .setNoneClickView()
+                            .setImageUrl(realPath, MediaType.IMAGE)
+                            .show();
                 }
             }
         });

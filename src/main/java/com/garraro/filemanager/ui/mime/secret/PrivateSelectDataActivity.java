@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.gyxy.kdzslhg.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -100,10 +101,10 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
             bundle.putString("type", "");
             skipAct(VideoShowActivity.class, bundle);
         } else if (1 == type) {
-            ILLu4e28Ii.L丨lLLL(mContext)
-                    .丨l丨()
-                    .I11L(item.getRealPath(), com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                    .丨丨丨1丨();
+            OpenImage.with(mContext)
+                    .setNoneClickView()
+                    .setImageUrl(item.getRealPath(), MediaType.IMAGE)
+                    .show();
         }
 
     }

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.enums.MediaType;
 
-// Stand-in for the image viewer library's renamed builder (not served): shows one picture full screen; a tap closes it.
-public class ILLu4e28Ii {
+// Stand-in for the image viewer library's builder (not served): shows one picture full screen; a tap closes it.
+public class OpenImage {
     private final Context context;
     private String path;
 
-    private ILLu4e28Ii(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    public static ILLu4e28Ii L丨lLLL(Context context) {
-        return new ILLu4e28Ii(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
-    public ILLu4e28Ii 丨l丨() {
+    public OpenImage setNoneClickView() {
         return this;
     }
 
-    public ILLu4e28Ii I11L(String path, ILil_2 type) {
+    public OpenImage setImageUrl(String path, MediaType type) {
         this.path = path;
         return this;
     }
 
-    public void 丨丨丨1丨() {
+    public void show() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView view = new ImageView(context);
         view.setImageBitmap(BitmapFactory.decodeFile(path));

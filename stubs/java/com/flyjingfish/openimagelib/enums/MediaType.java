@@ -1,0 +1,4 @@
+package com.flyjingfish.openimagelib.enums;
+
+// Stand-in for the image viewer library's media type (not served).
+public enum MediaType { IMAGE }
