@@ -22,7 +22,7 @@ public class PatternIndicatorView extends View {
         paint.setStrokeWidth(4);
     }
 
-    public void l丨Li1LL(List<Integer> cells, boolean isError) {
+    public void updateState(List<Integer> cells, boolean isError) {
         this.cells.clear();
         this.cells.addAll(cells);
         error = isError;

@@ -19,7 +19,7 @@ public class PatternLockerView extends PatternIndicatorView {
         this.listener = listener;
     }
 
-    public void Lil(boolean isError) {
+    public void updateStatus(boolean isError) {
         error = isError;
         invalidate();
     }
@@ -31,12 +31,12 @@ public class PatternLockerView extends PatternIndicatorView {
                 if (!cells.isEmpty()) {
                     cells.clear();
                     if (listener != null) {
-                        listener.I1I(this);
+                        listener.onClear(this);
                     }
                 }
                 error = false;
                 if (listener != null) {
-                    listener.ILil(this);
+                    listener.onStart(this);
                 }
                 hit(event.getX(), event.getY());
                 return true;
@@ -46,7 +46,7 @@ public class PatternLockerView extends PatternIndicatorView {
             case MotionEvent.ACTION_UP:
                 hit(event.getX(), event.getY());
                 if (listener != null) {
-                    listener.IL1Iii(this, new ArrayList<>(cells));
+                    listener.onComplete(this, new ArrayList<>(cells));
                 }
                 return true;
             default:
@@ -62,7 +62,7 @@ public class PatternLockerView extends PatternIndicatorView {
                 cells.add(i);
                 invalidate();
                 if (listener != null) {
-                    listener.I丨L(this, new ArrayList<>(cells));
+                    listener.onChange(this, new ArrayList<>(cells));
                 }
             }
         }

@@ -73,24 +73,24 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, PwdEntityDao
     private void addPatternListen() {
         patternLockerView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void ILil(@NonNull PatternLockerView patternLockerView) {
+            public void onStart(@NonNull PatternLockerView patternLockerView) {
                 // An empty list with false resets the indicator to no dots and no error colour.
-                patternIndicatorView.l丨Li1LL(new ArrayList<>(), false);
+                patternIndicatorView.updateState(new ArrayList<>(), false);
             }
 
             @Override
-            public void IL1Iii(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> pattern) {
+            public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> pattern) {
                 //if it is to check what the user input is right or wrong.
                 if (!TextUtils.isEmpty(patternHelper.getFromStorage())) {
 
                     // Validation must run before updateMsg, because the hint shows whatever
                     // message this call left in the helper.
-                    Boolean isError = !isPatternOk2(pattern);
+                    Boolean isError = !matchesStoredPattern(pattern);
 
-                    patternLockerView.Lil(isError);
+                    patternLockerView.updateStatus(isError);
 
                     //update the indicator view.
-                    patternIndicatorView.l丨Li1LL(pattern, isError);
+                    patternIndicatorView.updateState(pattern, isError);
 
 
                     updateMsg(hintTV);
@@ -106,10 +106,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, PwdEntityDao
                     //set the pattern for setting.
                     Boolean isOK = isPatternOk(pattern);
 
-                    patternLockerView.Lil(!isOK);
+                    patternLockerView.updateStatus(!isOK);
 
                     //update the indicator view.
-                    patternIndicatorView.l丨Li1LL(pattern, !isOK);
+                    patternIndicatorView.updateState(pattern, !isOK);
 
                     updateMsg(hintTV);
 
@@ -122,12 +122,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, PwdEntityDao
             }
 
             @Override
-            public void I1I(@NonNull PatternLockerView patternLockerView) {
+            public void onClear(@NonNull PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> pattern) {
+            public void onChange(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> pattern) {
             }
         });
     }
@@ -142,7 +142,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, PwdEntityDao
         return patternHelper.isOk();
     }
 
-    private Boolean isPatternOk2(List<Integer> pattern) {
+    private Boolean matchesStoredPattern(List<Integer> pattern) {
         patternHelper.validateForChecking(pattern);
 
         return patternHelper.isOk();
