@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.filemanager.entitys.FileHandleEntity;
 import com.garraro.filemanager.utils.VTBTimeUtils;
 
@@ -103,7 +103,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             // allowed.
             if (mSingle) { //单选
                 if (resultList.size() == 1) {
-                    ILL.ILil("最多只能选择一个哦");
+                    ToastUtil.showShort("最多只能选择一个哦");
                 } else {
                     resultList.add(o);
                 }

@@ -8,7 +8,8 @@ import com.bumptech.glide.Glide;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.filemanager.entitys.FileHandleEntity;
 import com.garraro.filemanager.utils.VTBStringUtils;
 
@@ -23,7 +24,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
 
     Context context;
 
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    BaseAdapterOnClick baseAdapterOnClick;
 
     private boolean isEdit;
 
@@ -87,7 +88,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             if (mSingle) { //单选
                 // While one item is chosen in single mode, a further pick is not added.
                 if (resultList.size() == 1) {
-                    ILL.ILil("最多只能选择一个哦");
+                    ToastUtil.showShort("最多只能选择一个哦");
                 } else {
                     resultList.add(o);
                 }
