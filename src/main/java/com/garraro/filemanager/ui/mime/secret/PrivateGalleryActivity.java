@@ -109,21 +109,21 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
 
     @Override
     public void initView() {
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarTitle.setText("秘密图库");
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarRightText.setVisibility(View.VISIBLE);
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarRightText.setText("选择");
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
-        ((ActivityPrivateGalleryBinding) binding).include2.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
-        ((ActivityPrivateGalleryBinding) binding).llBottom.setVisibility(View.GONE);
+        binding.include2.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
+        binding.include2.toolbarTitle.setText("秘密图库");
+        binding.include2.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.include2.toolbarRightText.setVisibility(View.VISIBLE);
+        binding.include2.toolbarRightText.setText("选择");
+        binding.include2.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.include2.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
+        binding.llBottom.setVisibility(View.GONE);
 
         // A missing extra falls back to false, which means videos.
         isPic = getIntent().getBooleanExtra("isPic",false);
 
         adapter = new PrivateAdapter(this, new ArrayList<>(), R.layout.item_image);
-        ((ActivityPrivateGalleryBinding) binding).recycler.setLayoutManager(new GridLayoutManager(this, 3));
-        ((ActivityPrivateGalleryBinding) binding).recycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recycler.setAdapter(adapter);
 
         // The DAO has to be assigned before showData, which reads it on the io thread.
         fileEntityDao= DatabaseManager.getInstance(mContext).getFileEntityDao();
@@ -150,11 +150,11 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
                     @Override
                     public void accept(List<FileEntity> data) throws Exception {
                         if (CollectionUtils.isEmpty(data)){
-                            ((ActivityPrivateGalleryBinding) binding).recycler.setVisibility(View.GONE);
-                            ((ActivityPrivateGalleryBinding) binding).ivEmpty.setVisibility(View.VISIBLE);
+                            binding.recycler.setVisibility(View.GONE);
+                            binding.ivEmpty.setVisibility(View.VISIBLE);
                         }else {
-                            ((ActivityPrivateGalleryBinding) binding).recycler.setVisibility(View.VISIBLE);
-                            ((ActivityPrivateGalleryBinding) binding).ivEmpty.setVisibility(View.GONE);
+                            binding.recycler.setVisibility(View.VISIBLE);
+                            binding.ivEmpty.setVisibility(View.GONE);
                         }
                         adapter.addAllAndClear(data);
                         // Clears the selection so it can't point at a row that was just renamed or
@@ -180,8 +180,8 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
                 break;
             case R.id.toolbar_right_text:
                 isEdit=!isEdit;
-                ((ActivityPrivateGalleryBinding) binding).include2.toolbarRightText.setText(isEdit?"取消":"选择");
-                ((ActivityPrivateGalleryBinding) binding).llBottom.setVisibility(isEdit?View.VISIBLE:View.GONE);
+                binding.include2.toolbarRightText.setText(isEdit?"取消":"选择");
+                binding.llBottom.setVisibility(isEdit?View.VISIBLE:View.GONE);
                 adapter.setEdit(isEdit);
                 break;
 

@@ -63,13 +63,13 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
 
     @Override
     public void initView() {
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarTitle.setText("相机胶卷");
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setVisibility(View.VISIBLE);
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setText("确定");
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
-        ((ActivityPrivateSelectDataBinding) binding).included.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
+        binding.included.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
+        binding.included.toolbarTitle.setText("相机胶卷");
+        binding.included.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.included.toolbarRightText.setVisibility(View.VISIBLE);
+        binding.included.toolbarRightText.setText("确定");
+        binding.included.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.included.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
         // A missing extra falls back to false, which lists videos.
         isPic = getIntent().getBooleanExtra("isPic", false);
 
@@ -80,8 +80,8 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
         // Always in selection mode; handlePath uses only the first selected entry.
         imageAdapter.setEdit(true);
         imageAdapter.setSingle(true);
-        ((ActivityPrivateSelectDataBinding) binding).recycler.setLayoutManager(new GridLayoutManager(this, 3));
-        ((ActivityPrivateSelectDataBinding) binding).recycler.setAdapter(imageAdapter);
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recycler.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickLitener((view, position, item) -> {
             clickItem(view, position, item);
         });
@@ -129,11 +129,11 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
                         imageAdapter.addAllAndClear(fileBeans);
                         imageAdapter.setResultList(new ArrayList<>());
                         if (CollectionUtils.isEmpty(fileBeans)) {
-                            ((ActivityPrivateSelectDataBinding) binding).ivEmpty.setVisibility(View.VISIBLE);
-                            ((ActivityPrivateSelectDataBinding) binding).recycler.setVisibility(View.GONE);
+                            binding.ivEmpty.setVisibility(View.VISIBLE);
+                            binding.recycler.setVisibility(View.GONE);
                         } else {
-                            ((ActivityPrivateSelectDataBinding) binding).recycler.setVisibility(View.VISIBLE);
-                            ((ActivityPrivateSelectDataBinding) binding).ivEmpty.setVisibility(View.GONE);
+                            binding.recycler.setVisibility(View.VISIBLE);
+                            binding.ivEmpty.setVisibility(View.GONE);
                         }
 
                     }
