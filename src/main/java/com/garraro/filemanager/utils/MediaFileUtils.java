@@ -24,63 +24,48 @@ public class MediaFileUtils {
     public static List<FileHandleEntity> getFilesByMediaType(Context context, int mediaType) {
         ContentResolver resolver = context.getContentResolver();
         List<FileHandleEntity> fileList = new ArrayList<>();
-        try {
-            Cursor cursor = resolver.query(MediaStore.Files.getContentUri("external"), null, getSelection(mediaType), getSelectionArgs(mediaType), "date_modified DESC");
-            try {
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        int mimeTypeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
-                        int bucketIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                        int durationIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-                        int timeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
+        try (Cursor cursor = resolver.query(MediaStore.Files.getContentUri("external"), null, getSelection(mediaType), getSelectionArgs(mediaType), "date_modified DESC")) {
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    int mimeTypeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
+                    int dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+                    int durationIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+                    int timeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
 
-                        long fileId = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
-                        long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
-                        String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
-                        long duration = cursor.getLong(durationIndex);
-                        long dateAddedTime = cursor.getLong(timeIndex);
+                    long fileId = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
+                    long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
+                    String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
+                    long duration = cursor.getLong(durationIndex);
+                    long dateAddedTime = cursor.getLong(timeIndex);
 
-                        String mimeType = cursor.getString(mimeTypeIndex);
-                        String realPath = cursor.getString(bucketIndex);
-                        String path;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            path = getRealPathUri(fileId, mimeType);
-                        } else {
-                            path = realPath;
-                        }
-                        if (fileSize > 0) {
-                            FileHandleEntity fileHandleEntity = new FileHandleEntity();
-                            fileHandleEntity.setPath(path);
-                            fileHandleEntity.setRealPath(realPath);
-                            fileHandleEntity.setDuration(duration);
-                            fileHandleEntity.setFileName(fileName);
-                            fileHandleEntity.setMineType(mimeType);
-                            fileHandleEntity.setSize(fileSize);
-                            fileHandleEntity.setDateAddedTime(dateAddedTime * 1000);
-                            fileList.add(fileHandleEntity);
-                        }
+                    String mimeType = cursor.getString(mimeTypeIndex);
+                    String realPath = cursor.getString(dataIndex);
+                    String path;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        path = getRealPathUri(fileId, mimeType);
+                    } else {
+                        path = realPath;
                     }
-
+                    if (fileSize > 0) {
+                        FileHandleEntity fileHandleEntity = new FileHandleEntity();
+                        fileHandleEntity.setPath(path);
+                        fileHandleEntity.setRealPath(realPath);
+                        fileHandleEntity.setDuration(duration);
+                        fileHandleEntity.setFileName(fileName);
+                        fileHandleEntity.setMineType(mimeType);
+                        fileHandleEntity.setSize(fileSize);
+                        fileHandleEntity.setDateAddedTime(dateAddedTime * 1000);
+                        fileList.add(fileHandleEntity);
+                    }
                 }
-                if (cursor != null) {
-                    cursor.close();
-                }
-            } catch (Throwable throwable) {
-                try {
-                    cursor.close();
-                } catch (Throwable throwable2) {
-                    throwable.addSuppressed(throwable2);
-                }
-                throw throwable;
             }
-
         } catch (Exception e) {
             e.printStackTrace();
         }
         return fileList;
     }
 
-    public static List<FileHandleEntity> getFilesByMediaType2(Context context, int mediaType, String keyword) {
+    public static List<FileHandleEntity> getFilesByMediaType(Context context, int mediaType, String keyword) {
         ContentResolver resolver = context.getContentResolver();
         List<FileHandleEntity> fileList = new ArrayList<>();
 
@@ -94,56 +79,41 @@ public class MediaFileUtils {
         // 将关键词添加到选择参数数组中
         selectionArgsWithKeyword[selectionArgs.length] = "%" + keyword + "%";
 
-        try {
-            Cursor cursor = resolver.query(MediaStore.Files.getContentUri("external"), null, selection, selectionArgsWithKeyword, "date_modified DESC");
-            try {
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        int mimeTypeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
-                        int bucketIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                        int durationIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-                        int timeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
+        try (Cursor cursor = resolver.query(MediaStore.Files.getContentUri("external"), null, selection, selectionArgsWithKeyword, "date_modified DESC")) {
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    int mimeTypeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
+                    int dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+                    int durationIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+                    int timeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
 
-                        long fileId = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
-                        long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
-                        String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
-                        long duration = cursor.getLong(durationIndex);
-                        long dateAddedTime = cursor.getLong(timeIndex);
+                    long fileId = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
+                    long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
+                    String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
+                    long duration = cursor.getLong(durationIndex);
+                    long dateAddedTime = cursor.getLong(timeIndex);
 
-                        String mimeType = cursor.getString(mimeTypeIndex);
-                        String realPath = cursor.getString(bucketIndex);
-                        String path;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            path = getRealPathUri(fileId, mimeType);
-                        } else {
-                            path = realPath;
-                        }
-                        if (fileSize > 0) {
-                            FileHandleEntity fileHandleEntity = new FileHandleEntity();
-                            fileHandleEntity.setPath(path);
-                            fileHandleEntity.setRealPath(realPath);
-                            fileHandleEntity.setDuration(duration);
-                            fileHandleEntity.setFileName(fileName);
-                            fileHandleEntity.setMineType(mimeType);
-                            fileHandleEntity.setSize(fileSize);
-                            fileHandleEntity.setDateAddedTime(dateAddedTime * 1000);
-                            fileList.add(fileHandleEntity);
-                        }
+                    String mimeType = cursor.getString(mimeTypeIndex);
+                    String realPath = cursor.getString(dataIndex);
+                    String path;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        path = getRealPathUri(fileId, mimeType);
+                    } else {
+                        path = realPath;
                     }
-
+                    if (fileSize > 0) {
+                        FileHandleEntity fileHandleEntity = new FileHandleEntity();
+                        fileHandleEntity.setPath(path);
+                        fileHandleEntity.setRealPath(realPath);
+                        fileHandleEntity.setDuration(duration);
+                        fileHandleEntity.setFileName(fileName);
+                        fileHandleEntity.setMineType(mimeType);
+                        fileHandleEntity.setSize(fileSize);
+                        fileHandleEntity.setDateAddedTime(dateAddedTime * 1000);
+                        fileList.add(fileHandleEntity);
+                    }
                 }
-                if (cursor != null) {
-                    cursor.close();
-                }
-            } catch (Throwable throwable) {
-                try {
-                    cursor.close();
-                } catch (Throwable throwable2) {
-                    throwable.addSuppressed(throwable2);
-                }
-                throw throwable;
             }
-
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,13 +150,13 @@ public class MediaFileUtils {
     protected static String[] getSelectionArgs(int mediaType) {
         switch (mediaType) {
             case 0:
-                return new String[]{String.valueOf(1), String.valueOf(3), String.valueOf(2)};
+                return new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE), String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO), String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO)};
             case 1:
-                return new String[]{String.valueOf(1)};
+                return new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)};
             case 2:
-                return new String[]{String.valueOf(3)};
+                return new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)};
             case 3:
-                return new String[]{String.valueOf(2)};
+                return new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO)};
             case 4:
             case 5:
             case 6:

@@ -320,7 +320,7 @@ public class HomePageTest {
         file("report.jpg", 10, 0);
         file("photo.png", 10, 0);
         // With every type, the keyword still applies to the pictures, videos and audio.
-        assertEquals(3, MediaFileUtils.getFilesByMediaType2(app, 0, "report").size());
+        assertEquals(3, MediaFileUtils.getFilesByMediaType(app, 0, "report").size());
         Intent intent = tool(R.id.iv_search);
         assertEquals(FileSearchActivity.class.getName(), intent.getComponent().getClassName());
         FileSearchActivity search = Robolectric.buildActivity(FileSearchActivity.class, intent).setup().get();

@@ -110,7 +110,7 @@ public class FileSearchActivity extends BaseActivity<ActivityFileSearchBinding, 
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> imageList = MediaFileUtils.getFilesByMediaType2(mContext,4,keyword);
+                List<FileHandleEntity> imageList = MediaFileUtils.getFilesByMediaType(mContext,4,keyword);
                 Log.e("TAG", "subscribe: "+imageList.size());
                 emitter.onNext(imageList);
             }
