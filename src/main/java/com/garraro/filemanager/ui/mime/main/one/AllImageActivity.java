@@ -167,16 +167,16 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, PwdE
      * Type 2 hands the path to VideoShowActivity, type 1 opens the path in the image viewer; other
      * types do nothing here.
      */
-    private void clickItem(View view, int position, FileHandleEntity socialize) {
+    private void clickItem(View view, int position, FileHandleEntity entity) {
         if (!isEdit) return;
         if (2 == type) {
             Bundle bundle = new Bundle();
-            bundle.putString("path", socialize.getRealPath());
+            bundle.putString("path", entity.getRealPath());
             bundle.putString("type", "");
             skipAct(VideoShowActivity.class, bundle);
         } else if (1 == type) {
             OpenImage.with(mContext).setNoneClickView()
-                    .setImageUrl(socialize.getRealPath(), MediaType.IMAGE).show();
+                    .setImageUrl(entity.getRealPath(), MediaType.IMAGE).show();
         }
     }
 
@@ -218,11 +218,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, PwdE
         // order, off the main thread; each delete also updates the media database.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         for (FileHandleEntity image : images) {
-            executorService.execute(() -> {
-                String realPath = image.getRealPath();
-                String mineType = image.getMineType();
-                VTBStringUtils.deleteAndUpdateMediaDatabase(AllImageActivity.this,new File(realPath));
-            });
+            executorService.execute(() -> VTBStringUtils.deleteAndUpdateMediaDatabase(AllImageActivity.this, new File(image.getRealPath())));
         }
         // The queued deletes still run; the thread ends after them.
         executorService.shutdown();
