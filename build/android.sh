@@ -46,7 +46,7 @@ done
 
 args=(-S src/main/res)
 [ -d stubs/res ] && args+=(-S stubs/res)
-packages=com.garraro.filemanager:com.welnovel.filetransmission:com.kwad.sdk
+packages=com.garraro.filemanager:com.welnovel.filetransmission
 for aar in $(ls $T/aars/main/*.aar | sort); do
   dir=$T/aars/x/$(basename "$aar" .aar)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

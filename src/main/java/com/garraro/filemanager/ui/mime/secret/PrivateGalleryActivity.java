@@ -111,10 +111,10 @@ public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryB
     public void initView() {
         binding.include2.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
         binding.include2.toolbarTitle.setText("秘密图库");
-        binding.include2.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.include2.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         binding.include2.toolbarRightText.setVisibility(View.VISIBLE);
         binding.include2.toolbarRightText.setText("选择");
-        binding.include2.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.include2.toolbarRightText.setTextColor(ContextCompat.getColor(this, R.color.white));
         binding.include2.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
         binding.llBottom.setVisibility(View.GONE);
 
