@@ -65,10 +65,10 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
     public void initView() {
         binding.included.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_transparent));
         binding.included.toolbarTitle.setText("相机胶卷");
-        binding.included.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.included.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         binding.included.toolbarRightText.setVisibility(View.VISIBLE);
         binding.included.toolbarRightText.setText("确定");
-        binding.included.toolbarRightText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.included.toolbarRightText.setTextColor(ContextCompat.getColor(this, R.color.white));
         binding.included.toolbarBack.setImageResource(R.mipmap.aa_fh_white);
         // A missing extra falls back to false, which lists videos.
         isPic = getIntent().getBooleanExtra("isPic", false);
@@ -117,8 +117,7 @@ public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelec
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                        List<FileHandleEntity> data = new ArrayList<>();
-                        data = MediaFileUtils.getFilesByMediaType(mContext, type);
+                        List<FileHandleEntity> data = MediaFileUtils.getFilesByMediaType(mContext, type);
                         emitter.onNext(data);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
