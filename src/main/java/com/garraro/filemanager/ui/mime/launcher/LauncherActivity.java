@@ -46,9 +46,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                final boolean blocked = CoreManager.getInstance()
-                        .shouldBlockTouch();
-                return blocked;
+                return CoreManager.getInstance().shouldBlockTouch();
             }
         });
     }
@@ -120,10 +118,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void toMain() {
-        final CoreManager manager = CoreManager.getInstance();
         // The splash is shown only after init completes, because showSplash relies on the
         // initialised manager.
-        manager.init(LauncherActivity.this, App.channel, new CoreManager.InitCallback() {
+        CoreManager.getInstance().init(LauncherActivity.this, App.channel, new CoreManager.InitCallback() {
             @Override
             public void onComplete() {
                 start();
@@ -132,12 +129,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        final CoreManager manager = CoreManager.getInstance();
-        manager.showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashCallback() {
+        CoreManager.getInstance().showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onFinish() {
-                final Intent intent = new Intent(mContext, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, MainActivity.class));
                 // Finishing keeps Back in MainActivity from returning to the launcher.
                 finish();
             }

@@ -47,12 +47,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                final CoreManager manager = CoreManager.getInstance();
-
-                final FragmentActivity activity = getActivity();
                 // Every user toggle is written straight through. Nothing here undoes or confirms
                 // it.
-                manager.setPersonalizedEnabled(activity, isChecked);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
 
@@ -69,29 +66,28 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_yinsi://隐私协议
                 // Same extras as the privacy intent in LauncherActivity. Keep both in step when
                 // the page's keys change.
-                Intent intent3 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
-                intent3.putExtra("replayCompanyName", "Example Inc.");
-                intent3.putExtra("replayAppName", "口袋猩球助手");
-                intent3.putExtra("channelType", App.channel);
-                intent3.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent3);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Inc.");
+                privacyIntent.putExtra("replayAppName", "口袋猩球助手");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan://用户条约
                 // The agreement page gets app_terms only, with no channelType.
-                Intent intent4 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent4.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
-                intent4.putExtra("replayCompanyName", "Example Inc.");
-                intent4.putExtra("replayAppName", "口袋猩球助手");
-                intent4.putExtra("app_terms", App.termsUrl);
-                startActivity(intent4);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "Example Inc.");
+                termsIntent.putExtra("replayAppName", "口袋猩球助手");
+                termsIntent.putExtra("app_terms", App.termsUrl);
+                startActivity(termsIntent);
                 break;
             case R.id.ll_mine_about_us://关于我们
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_yinsi_setting://隐私
-                final PrivacySettings privacySettings = new PrivacySettings(getActivity());
-                privacySettings.open();
+                new PrivacySettings(getActivity()).open();
 
                 break;
             default:
@@ -108,8 +104,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onResume() {
         super.onResume();
 
-        final CoreManager manager = CoreManager.getInstance();
         // Each main page reports its resume to CoreManager with its own CorePage value.
-        manager.onPageResume(getActivity(), CorePage.MY);
+        CoreManager.getInstance().onPageResume(getActivity(), CorePage.MY);
     }
 }

@@ -49,7 +49,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * @param context 上下文
      * @return 是否启动
      */
-    public static final boolean isOPen(final Context context) {
+    public static final boolean isLocationEnabled(final Context context) {
         final LocationManager locationManager
                 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -119,7 +119,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // On Android 10 and above, receiving needs location on. If it is off, settings
                 // open and the user must tap again after enabling it.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    if (!isOPen(mContext)) {
+                    if (!isLocationEnabled(mContext)) {
                         openGPS(mContext);
                         return;
                     }
@@ -187,8 +187,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onResume() {
         super.onResume();
 
-        final CoreManager manager = CoreManager.getInstance();
-        manager.onPageResume(getActivity(), CorePage.ONE);
+        CoreManager.getInstance().onPageResume(getActivity(), CorePage.ONE);
     }
 
     public void openGPS(Context context) {
