@@ -316,19 +316,19 @@ public class HelpersTest {
         util.setVolume(0.3f);
         assertEquals(0.3f, ((ShadowMediaPlayer) Shadow.extract(mp[0])).getRightVolume(), 0);
 
-        util.curento(20000);
+        util.seekTo(20000);
         idle();
         util.skipForward();
         idle();
-        assertEquals(25000, util.getcurrentduring());
+        assertEquals(25000, util.getCurrentPosition());
         util.skipBackward();
         idle();
-        assertEquals(10000, util.getcurrentduring());
+        assertEquals(10000, util.getCurrentPosition());
         util.next("/b.mp3");
-        assertEquals(30000, util.getDuring());
+        assertEquals(30000, util.getDuration());
         assertTrue(util.isPlaying());
         util.stopMusic();
-        assertTrue(util.meaIsNull());
+        assertTrue(util.isPlayerNull());
 
         util.startMusic("/a.mp3", p -> mp[0] = p, null);
         idle();

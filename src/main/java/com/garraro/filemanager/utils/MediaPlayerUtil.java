@@ -79,13 +79,13 @@ public class MediaPlayerUtil {
     }
 
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return null == mediaPlayer;
     }
 
 
-    public void curento(int d) {
-        mediaPlayer.seekTo(d);
+    public void seekTo(int position) {
+        mediaPlayer.seekTo(position);
     }
 
     //  开始播放音乐
@@ -202,11 +202,11 @@ public class MediaPlayerUtil {
         }
     }
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer.getDuration();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer.getCurrentPosition();
     }
 

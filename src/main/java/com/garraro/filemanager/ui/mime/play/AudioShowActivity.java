@@ -95,7 +95,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
 
     private void updateAudioInfo() {
-        int currentPosition = playerUtil.getcurrentduring();
+        int currentPosition = playerUtil.getCurrentPosition();
 
         // Programmatic progress changes arrive in onProgressChanged with fromUser false, so they
         // do not seek.
@@ -120,7 +120,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 // Only drags by the user seek the player. Skipping this check would feed every
                 // timer update back as a seek.
                 if (fromUser){
-                    playerUtil.curento(progress);
+                    playerUtil.seekTo(progress);
                 }
             }
 
