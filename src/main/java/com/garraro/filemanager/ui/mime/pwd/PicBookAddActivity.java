@@ -55,27 +55,26 @@ public class PicBookAddActivity extends BaseActivity<ActivityPicBookAddBinding, 
 
     @Override
     public void onClickCallback(View view) {
-        String pwd = "";
+        String text = "";
         switch (view.getId()) {
             case R.id.toolbar_back:
                 finish();
                 break;
             case R.id.iv_copy_pwd:
-                pwd = binding.etPwd.getText().toString();
+                text = binding.etPwd.getText().toString();
                 // Nothing is copied and no toast is shown when the field is empty.
-                if (TextUtils.isEmpty(pwd))return;
-                ClipboardUtils.copyText(pwd);
+                if (TextUtils.isEmpty(text))return;
+                ClipboardUtils.copyText(text);
                 ToastUtils.showShort("复制成功");
                 break;
             case R.id.iv_copy_account:
-                pwd = binding.etAccount.getText().toString();
-                if (TextUtils.isEmpty(pwd))return;
-                ClipboardUtils.copyText(pwd);
+                text = binding.etAccount.getText().toString();
+                if (TextUtils.isEmpty(text))return;
+                ClipboardUtils.copyText(text);
                 ToastUtils.showShort("复制成功");
                 break;
             case R.id.iv_choose_type:
-                XPopup.Builder builder = new XPopup.Builder(mContext);
-                builder.asCustom(new ChoosePwdTypePopup(mContext, new ResultCallback<String>() {
+                new XPopup.Builder(mContext).asCustom(new ChoosePwdTypePopup(mContext, new ResultCallback<String>() {
                     @Override
                     public void result(String s) {
                         // The chosen category goes into tvType, which addOrEdit reads back as the

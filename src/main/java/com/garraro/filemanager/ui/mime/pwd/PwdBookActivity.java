@@ -1,5 +1,6 @@
 package com.garraro.filemanager.ui.mime.pwd;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -90,17 +91,17 @@ public class PwdBookActivity extends BaseActivity<ActivityPwdBookBinding, BasePr
      * Requests MANAGE_EXTERNAL_STORAGE. The gallery opens only when the request succeeds.
      * Otherwise a toast asks for storage permission.
      */
-    private void toActivity(boolean b) {
+    private void toActivity(boolean isPic) {
         PermissionUtils.requestPermissions(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n" +
                 "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
             @Override
             public void requestResult(boolean success) {
                 if (success) {
-                    PrivateGalleryActivity.start(mContext, b);
+                    PrivateGalleryActivity.start(mContext, isPic);
                 } else {
                     ToastUtils.showShort("请授予存储权限");
                 }
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 }
