@@ -53,13 +53,11 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             } else if (mineType.startsWith("audio")) {
                 holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.aa_audio);
             } else {
-                int reson2 = getReson2(item.getRealPath());
-                holder.getImageView(R.id.res_icon).setImageResource(reson2);
+                holder.getImageView(R.id.res_icon).setImageResource(getIconRes(item.getRealPath()));
             }
         } else {
             // With no mime type, the icon is chosen from the path ending.
-            int reson2 = getReson2(item.getRealPath());
-            holder.getImageView(R.id.res_icon).setImageResource(reson2);
+            holder.getImageView(R.id.res_icon).setImageResource(getIconRes(item.getRealPath()));
         }
         holder.setText(R.id.tv_title, item.getFileName());
         // Scales to the fitting unit with three decimals, so 1536 bytes shows as 1.5 KB.
@@ -158,7 +156,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     /**
      * Matches the path ending only, case-sensitive. Any other ending gets the doc icon.
      */
-    private int getReson2(String path) {
+    private int getIconRes(String path) {
         if (path.endsWith("doc")) {
             return R.mipmap.aa_doc;
         }
