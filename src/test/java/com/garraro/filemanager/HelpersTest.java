@@ -250,8 +250,8 @@ public class HelpersTest {
         assertEquals(Arrays.asList("a.tar", "ab", ".gz", "", ""), Arrays.asList(VTBStringUtils.getName("a.tar.gz"),
                 VTBStringUtils.getName("ab"), VTBStringUtils.getFileExtension("a.tar.gz"), VTBStringUtils.getFileExtension("ab"), VTBStringUtils.getFileExtension(null)));
         assertEquals(Arrays.asList("01:02:05", "02:05"), Arrays.asList(VTBStringUtils.getVideoTime(3725), VTBStringUtils.getVideoTime(125)));
-        assertTrue(VTBStringUtils.getPersmissionsPrompt(app).get("android.permission.CAMERA").startsWith("相机权限"));
-        assertTrue(VTBStringUtils.getPersmissionsPrompt2(app).get("android.permission.READ_CONTACTS").startsWith("通讯录权限"));
+        assertTrue(VTBStringUtils.getPermissionsPrompt(app).get("android.permission.CAMERA").startsWith("相机权限"));
+        assertTrue(VTBStringUtils.getTransferPermissionsPrompt(app).get("android.permission.READ_CONTACTS").startsWith("通讯录权限"));
     }
 
     @Test

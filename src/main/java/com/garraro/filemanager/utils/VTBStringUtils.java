@@ -110,7 +110,7 @@ public class VTBStringUtils {
      * Keys are full permission strings; the context argument is not used and a new map is built
      * per call.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
@@ -123,9 +123,9 @@ public class VTBStringUtils {
         return map;
     }
     /**
-     * Same shape as getPersmissionsPrompt, plus contacts, with transfer-specific wording.
+     * Same shape as getPermissionsPrompt, plus contacts, with transfer-specific wording.
      */
-    public static Map<String, String> getPersmissionsPrompt2(Context context) {
+    public static Map<String, String> getTransferPermissionsPrompt(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n" +
                 "  用于在视频和图片编辑或文件传输等场景中读取和写入相册和文件内容\n\n\n");

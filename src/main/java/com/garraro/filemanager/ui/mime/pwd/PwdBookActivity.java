@@ -93,7 +93,7 @@ public class PwdBookActivity extends BaseActivity<ActivityPwdBookBinding, BasePr
      */
     private void toActivity(boolean isPic) {
         PermissionUtils.requestPermissions(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n" +
-                "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
+                "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
             @Override
             public void requestResult(boolean success) {
                 if (success) {

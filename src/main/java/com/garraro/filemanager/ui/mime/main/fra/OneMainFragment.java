@@ -128,7 +128,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // ReceiverActivity opens only when storage read/write and fine location are all
                 // granted. A denial does nothing here.
                 PermissionHelper.requestPermissions(this, true, true, "",
-                        "当前功能需要使用存储和定位权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                        "当前功能需要使用存储和定位权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                             @Override
                             public void requestResult(boolean granted) {
                                 if (granted) {
@@ -153,7 +153,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void toActivity(int type, String title) {
 
         PermissionHelper.requestPermissions(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
