@@ -61,23 +61,23 @@ public class VTBVbftStringUtils {
     /**
      * 建立文件
      *
-     * @param yourFinalSaveTxtBytes 字符串
+     * @param content 字符串
      */
-    public static String createFile(Context mContext, String fileName, String yourFinalSaveTxtBytes) {
-        File dirs;
+    public static String createFile(Context mContext, String fileName, String content) {
+        File file;
         try {
             // File name example: fileName "log" gives "<transfer dir>/<package name>_log.txt".
-            dirs = new File(FileUtils.getFilePath(mContext, "transfer", false) + "/" + mContext.getPackageName() + "_" + fileName + ".txt");
+            file = new File(FileUtils.getFilePath(mContext, "transfer", false) + "/" + mContext.getPackageName() + "_" + fileName + ".txt");
             // The old file is removed first because the writer below opens in append mode. Without
             // the delete, new text would follow the old content.
-            if (dirs.exists()) {
-                dirs.delete();
+            if (file.exists()) {
+                file.delete();
             }
-            dirs.createNewFile();
+            file.createNewFile();
             //true = append file
-            try (OutputStreamWriter fileWritter = new OutputStreamWriter(new FileOutputStream(dirs, true), "gbk")) {
+            try (OutputStreamWriter fileWritter = new OutputStreamWriter(new FileOutputStream(file, true), "gbk")) {
                 // Text is encoded as GBK, so readers of this file must decode it as GBK.
-                fileWritter.write(yourFinalSaveTxtBytes);
+                fileWritter.write(content);
             }
             Log.i("文件创建", "文件创建成功");
         } catch (IOException e) {
@@ -85,7 +85,7 @@ public class VTBVbftStringUtils {
             // Callers receive null on any IOException and must check for it.
             return null;
         }
-        return dirs.getPath();
+        return file.getPath();
     }
 
 
