@@ -8,7 +8,7 @@ import java.util.List;
 
 public class PatternHelper {
     //连接点数不少于此值才认为输入合法
-    private static final int MAX_SIZE = 4;
+    private static final int MIN_SIZE = 4;
     private static final String GESTURE_PWD_KEY = "gesture_pwd_key";
     private static final int MAX_TIMES = 10;
 
@@ -21,7 +21,7 @@ public class PatternHelper {
     private final String reDrawMsg = "请再次绘制解锁图案";
     private final String settingSuccessMsg = "手势解锁图案设置成功！";
     private final String checkingSuccessMsg = "解锁成功！";
-    private final String sizeErrorMsg = String.format("至少连接个%d点，请重新绘制", MAX_SIZE);
+    private final String sizeErrorMsg = String.format("至少连接个%d点，请重新绘制", MIN_SIZE);
     private final String diffPreErrorMsg = "与上次绘制不一致，请重新绘制";
 
     //结果反馈信息
@@ -39,7 +39,7 @@ public class PatternHelper {
      */
     public void validateForChecking(List<Integer> patternList) {
         isOk = false;
-        if (patternList == null || patternList.size() < MAX_SIZE) {
+        if (patternList == null || patternList.size() < MIN_SIZE) {
             times++;
             isFinish = times >= MAX_TIMES;
             if (getRemainTimes() == 1) {
@@ -83,7 +83,7 @@ public class PatternHelper {
         isFinish = false;
         isOk = false;
 
-        if (patternList == null || patternList.size() < MAX_SIZE) {
+        if (patternList == null || patternList.size() < MIN_SIZE) {
             tmpPwd = null;
             message = sizeErrorMsg;
         } else {
