@@ -14,7 +14,7 @@ public class ChangeColorScrollview extends ScrollView {
 
     public  	interface  	ScrollViewListener  {
 
-        void  	onScrollChanged2(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);  	}
+        void  	onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);  	}
 
           private  ScrollViewListener  	scrollViewListener  = null ;
 
@@ -36,7 +36,7 @@ public class ChangeColorScrollview extends ScrollView {
 
                     if (scrollViewListener !=null ){
 
-                            this .scrollViewListener.onScrollChanged2( this , l, t, oldl, oldt);  	}
+                            this .scrollViewListener.onScrollChanged( this , l, t, oldl, oldt);  	}
 
                             }
           /**

@@ -42,14 +42,13 @@ public class CicleView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         // Below API 18 the view draws through a software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indexes 0 and 1 follow the attribute order in Cicle_View. Attributes left unset keep the
-        // defaults, white and 10 px.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // Attributes left unset keep the defaults, white and 10 px.
+        color = typedArray.getColor(R.styleable.Cicle_View_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_radius, radius);
         typedArray.recycle();
 
     }

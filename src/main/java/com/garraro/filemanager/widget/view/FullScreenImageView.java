@@ -15,7 +15,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
 
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mScalePending;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -32,18 +32,18 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // mLock marks a pending bitmap, so the scaled copy is built once per setImageBitmap rather
-        // than on every layout pass.
-        if (null != mBitmap && mLock) {
-            mLock = false;
+        // mScalePending marks a bitmap not yet scaled, so the scaled copy is built once per
+        // setImageBitmap rather than on every layout pass.
+        if (null != mBitmap && mScalePending) {
+            mScalePending = false;
             float width = getWidth();
             float height = getHeight();
             float imageWidth = mBitmap.getWidth();
             float imageHeight = mBitmap.getHeight();
-            float translateX = width / imageWidth;
-            float translateY = height / imageHeight;
+            float scaleX = width / imageWidth;
+            float scaleY = height / imageHeight;
             Matrix matrix = new Matrix();
-            matrix.postScale(translateX, translateY);
+            matrix.postScale(scaleX, scaleY);
             // createBitmap builds a new bitmap through the matrix, with filtering on, and mBitmap
             // itself stays unscaled.
             super.setImageBitmap(
@@ -57,6 +57,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         // No layout is requested here, so the image appears only when a later layout pass runs.
         this.mBitmap = bm;
-        mLock = true;
+        mScalePending = true;
     }
 }

@@ -20,13 +20,13 @@ public class ViewUtils {
     public static int measureSize(int measureSpec,int defaultSize){
         int measureSize = defaultSize;
         int sizeMode = View.MeasureSpec.getMode( measureSpec );
-        int sizeSize = View.MeasureSpec.getSize(measureSpec);
+        int specSize = View.MeasureSpec.getSize(measureSpec);
         // EXACTLY takes the spec size, AT_MOST caps the default at it, and UNSPECIFIED keeps the
         // default. For example, AT_MOST 80 with default 100 gives 80.
         if (sizeMode == View.MeasureSpec.EXACTLY) {
-            measureSize = sizeSize;
+            measureSize = specSize;
         } else if (sizeMode == View.MeasureSpec.AT_MOST) {
-            measureSize = Math.min( defaultSize, sizeSize );
+            measureSize = Math.min( defaultSize, specSize );
         }
         return measureSize;
     }
