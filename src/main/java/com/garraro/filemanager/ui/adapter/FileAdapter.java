@@ -93,9 +93,9 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         }
     }
 
-    private void chooseItem(ImageView v, FileHandleEntity o, int p) {
-        if (resultList.contains(o)) {
-            resultList.remove(o);
+    private void chooseItem(ImageView v, FileHandleEntity item, int position) {
+        if (resultList.contains(item)) {
+            resultList.remove(item);
         } else {
             // In single mode a new pick is refused while one item is chosen. Unchecking is always
             // allowed.
@@ -103,13 +103,13 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
                 if (resultList.size() == 1) {
                     ToastUtil.showShort("最多只能选择一个哦");
                 } else {
-                    resultList.add(o);
+                    resultList.add(item);
                 }
             } else {
-                resultList.add(o);
+                resultList.add(item);
             }
         }
-        notifyItemChanged(p);
+        notifyItemChanged(position);
     }
 
     /**
@@ -142,15 +142,15 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         notifyDataSetChanged();
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 
     /**
      * 设置为单选
      */
-    public void setSingle(boolean o) {
-        mSingle = o;
+    public void setSingle(boolean single) {
+        mSingle = single;
     }
 
     /**

@@ -81,22 +81,22 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         }
     }
 
-    private void chooseItem(ImageView v, FileHandleEntity o, int p) {
-        if (resultList.contains(o)) {
-            resultList.remove(o);
+    private void chooseItem(ImageView v, FileHandleEntity item, int position) {
+        if (resultList.contains(item)) {
+            resultList.remove(item);
         } else {
             if (mSingle) { //单选
                 // While one item is chosen in single mode, a further pick is not added.
                 if (resultList.size() == 1) {
                     ToastUtil.showShort("最多只能选择一个哦");
                 } else {
-                    resultList.add(o);
+                    resultList.add(item);
                 }
             } else {
-                resultList.add(o);
+                resultList.add(item);
             }
         }
-        notifyItemChanged(p);
+        notifyItemChanged(position);
     }
 
     /**
@@ -129,15 +129,15 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         notifyDataSetChanged();
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 
     /**
      * 设置为单选
      */
-    public void setSingle(boolean o) {
-        mSingle = o;
+    public void setSingle(boolean single) {
+        mSingle = single;
     }
 
 }

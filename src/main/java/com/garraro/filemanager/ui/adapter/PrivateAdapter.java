@@ -74,22 +74,22 @@ public class PrivateAdapter extends BaseRecylerAdapter<FileEntity> {
         }
     }
 
-    private void chooseItem(ImageView v, FileEntity o, int p) {
-        if (resultList.contains(o)) {
-            resultList.remove(o);
+    private void chooseItem(ImageView v, FileEntity item, int position) {
+        if (resultList.contains(item)) {
+            resultList.remove(item);
         } else {
             if (mSingle) { //单选
                 // Once one row is chosen, other picks are refused until it is unchecked.
                 if (resultList.size() == 1) {
                     ToastUtil.showShort("最多只能选择一个哦");
                 } else {
-                    resultList.add(o);
+                    resultList.add(item);
                 }
             } else {
-                resultList.add(o);
+                resultList.add(item);
             }
         }
-        notifyItemChanged(p);
+        notifyItemChanged(position);
     }
 
     /**
