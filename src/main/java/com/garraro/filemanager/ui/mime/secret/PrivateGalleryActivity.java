@@ -25,7 +25,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.MediaScanUtil;
 import com.viterbi.common.utils.ToastUtil;
 import com.garraro.filemanager.dao.DatabaseManager;
@@ -53,7 +53,7 @@ import java.util.List;
  * the file table. Lets the user add, rename, delete or export. Every action works only on the
  * first entry of the adapter's result list.
  */
-public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryBinding, PwdEntityDao> {
+public class PrivateGalleryActivity extends BaseActivity<ActivityPrivateGalleryBinding, BasePresenter> {
 
     PrivateAdapter adapter;
     FileEntityDao fileEntityDao;

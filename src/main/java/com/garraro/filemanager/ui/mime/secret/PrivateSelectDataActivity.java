@@ -18,7 +18,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtil;
 import com.garraro.filemanager.databinding.ActivityPrivateSelectDataBinding;
 import com.garraro.filemanager.entitys.FileHandleEntity;
@@ -41,7 +41,7 @@ import java.util.List;
  * Lists device pictures or videos for picking one. The chosen file is copied into "filemanager"
  * under external storage, and the copy is returned as "data" with "isPic" in a RESULT_OK result.
  */
-public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelectDataBinding, PwdEntityDao> {
+public class PrivateSelectDataActivity extends BaseActivity<ActivityPrivateSelectDataBinding, BasePresenter> {
 
     ImageAdapter imageAdapter;
     boolean isPic;

@@ -13,7 +13,7 @@ import com.gyxy.kdzslhg.R;
 import com.viterbi.basecore.CoreKeys;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.filemanager.databinding.FraMain02Binding;
 import com.garraro.filemanager.ui.mime.pwd.PwdBookActivity;
 import com.garraro.filemanager.utils.PatternHelper;
@@ -25,7 +25,7 @@ import java.util.List;
  * Pattern-lock tab. Whether a pattern is already stored decides the mode: each drawn pattern is
  * either checked against it or fed to PatternHelper to set a new one.
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, PwdEntityDao> {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();

@@ -21,7 +21,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ShareUtils;
 import com.garraro.filemanager.databinding.ActivityAllImageBinding;
 import com.garraro.filemanager.entitys.FileHandleEntity;
@@ -49,7 +49,7 @@ import java.util.concurrent.Executors;
  * other value a vertical file list. Only the adapter for that type is created and the other stays
  * null, so every branch must test type in this same way.
  */
-public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, PwdEntityDao> {
+public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, BasePresenter> {
 
     FileAdapter fileAdapter;
 

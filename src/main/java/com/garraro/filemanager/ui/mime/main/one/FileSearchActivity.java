@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.gyxy.kdzslhg.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.PwdEntityDao;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.filemanager.databinding.ActivityFileSearchBinding;
 import com.garraro.filemanager.entitys.FileHandleEntity;
 import com.garraro.filemanager.ui.adapter.FileAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * File Search
  */
-public class FileSearchActivity extends BaseActivity<ActivityFileSearchBinding, PwdEntityDao> {
+public class FileSearchActivity extends BaseActivity<ActivityFileSearchBinding, BasePresenter> {
 
     FileAdapter fileAdapter;
 
