@@ -155,7 +155,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
